@@ -1,0 +1,54 @@
+package com.torvodor.modules.activities;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torvodor.R;
+
+/**
+ * Binds the seven view fields of CoinHistoryActivity. Every id must be in the layout that is
+ * already set, because a missing or mistyped view throws.
+ */
+public class CoinHistoryActivity_ViewBinding implements Unbinder {
+  private CoinHistoryActivity target;
+
+  public CoinHistoryActivity_ViewBinding(CoinHistoryActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CoinHistoryActivity_ViewBinding(CoinHistoryActivity target, View source) {
+    this.target = target;
+
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    target.list_data = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'list_data'", RecyclerView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CoinHistoryActivity target = this.target;
+    // A second unbind throws because the first call cleared the target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields stops the activity from holding on to the views after unbinding.
+    target.mToolbar = null;
+    target.title = null;
+    target.no_data = null;
+    target.list_data = null;
+    target.loading = null;
+    target.no_internet = null;
+    target.retry = null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.torvodor.modules.activities;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torvodor.R;
+
+/**
+ * Binds the profit history screen's views from a layout root and clears them on unbind.
+ */
+public class TradeProfitHistoryActivity_ViewBinding implements Unbinder {
+  private TradeProfitHistoryActivity target;
+
+  public TradeProfitHistoryActivity_ViewBinding(TradeProfitHistoryActivity target) {
+    // Without a root, lookups start at the activity window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TradeProfitHistoryActivity_ViewBinding(TradeProfitHistoryActivity target, View source) {
+    this.target = target;
+
+    // Each id must exist in the layout with the stated type, or binding throws an error naming the
+    // field.
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    target.list_data = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'list_data'", RecyclerView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TradeProfitHistoryActivity target = this.target;
+    // Unbinding twice throws. target is nulled before the fields, so any later call trips this
+    // check.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.title = null;
+    target.no_data = null;
+    target.list_data = null;
+    target.loading = null;
+    target.no_internet = null;
+    target.retry = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.torvodor.modules.activities;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torvodor.R;
+
+public class VideoActivity_ViewBinding implements Unbinder {
+  private VideoActivity target;
+
+  public VideoActivity_ViewBinding(VideoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public VideoActivity_ViewBinding(VideoActivity target, View source) {
+    this.target = target;
+
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.recylerView = Utils.findRequiredViewAsType(source, R.id.recylerView, "field 'recylerView'", RecyclerView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+    target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+    target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.recylerView = null;
+    target.loading = null;
+    target.no_internet = null;
+    target.retry = null;
+    target.no_data = null;
+  }
+}

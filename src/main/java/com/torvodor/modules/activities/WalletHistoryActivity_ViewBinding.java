@@ -1,0 +1,57 @@
+package com.torvodor.modules.activities;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torvodor.R;
+
+/**
+ * Binds each view of WalletHistoryActivity by id. Every view is required, so a layout missing one
+ * of these ids, or holding a view of another type, fails at bind time with a message naming the
+ * field.
+ */
+public class WalletHistoryActivity_ViewBinding implements Unbinder {
+    private WalletHistoryActivity target;
+
+    public WalletHistoryActivity_ViewBinding(WalletHistoryActivity target) {
+        // With no explicit root, lookups start from the window's decor view, so the content view
+        // must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public WalletHistoryActivity_ViewBinding(WalletHistoryActivity target, View source) {
+        this.target = target;
+
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+        target.list_data = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'list_data'", RecyclerView.class);
+        target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
+        target.no_internet = Utils.findRequiredViewAsType(source, R.id.no_internet, "field 'no_internet'", LinearLayout.class);
+        target.retry = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retry'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        WalletHistoryActivity target = this.target;
+        // A second unbind throws. The first one drops the target reference and nulls every bound
+        // field.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolbar = null;
+        target.title = null;
+        target.no_data = null;
+        target.list_data = null;
+        target.loading = null;
+        target.no_internet = null;
+        target.retry = null;
+    }
+}
