@@ -27,8 +27,8 @@ public interface ApiServices {
      * Retrofit resolves relative paths against a base URL ending in "/", so "api.php" becomes
      * .../apis/api.php; dropping the slash loses "apis".
      */
-    String BASE_URL = "https://backend.example/apis/";
-    String BASE_URL_NEW = "https://api.wazirx.com/api/v2/";
+    String BASE_URL = System.getProperty("torvodor.api", "https://backend.example/apis/");
+    String BASE_URL_NEW = System.getProperty("torvodor.market", "https://api.wazirx.com/api/v2/");
     String SITE_URL = "https://site.example/";
     String loginUser = "loginUser";
     String registerUser = "registerUser";

@@ -98,6 +98,11 @@ public class FundToFundHistoryActivity extends BaseActivity implements DefaultVi
     }
 
     @Override
+    public void onSuccessExtra(String data, String message) {
+
+    }
+
+    @Override
     public void onSuccess(String a, String b) {
 
     }

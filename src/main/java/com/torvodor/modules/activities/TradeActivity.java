@@ -189,6 +189,11 @@ public class TradeActivity extends BaseActivity implements DefaultView, DefaultV
     }
 
     @Override
+    public void onSuccessExtraNew(String data1, String data2, String data3) {
+
+    }
+
+    @Override
     public void onSuccessOtherNew(String data, String amount, String from) {
         withdrawDialog(data, amount, from);
     }

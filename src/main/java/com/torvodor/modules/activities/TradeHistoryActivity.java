@@ -197,6 +197,11 @@ public class TradeHistoryActivity extends BaseActivity implements DefaultView, D
     }
 
     @Override
+    public void onSuccessExtraNew(String data1, String data2, String data3) {
+
+    }
+
+    @Override
     public void onSuccessOtherNew(String data, String amount, String from) {
         // The entry id and amount come from the adapter callback. The title is forwarded so the
         // withdraw screen knows the contract type.

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.torvodor.api.ApiServices;
 import com.torvodor.application.MyApplication;
 import com.torvodor.base.BaseMethod;
 import com.torvodor.modules.model.DefaultResponse;
@@ -46,7 +47,7 @@ public class DefaultPresenter {
     public void checkUserIsLogin(){
         if(mDatabase.isUserLogin()){mSplashActivityView.showMainActivity();}
         else if(mDatabase.isUserSkip()){mSplashActivityView.showLoginActivity();}
-        else{mSplashActivityView.showLoginActivity();}
+        else{mSplashActivityView.showIntroActivity();}
     }
 
     public void checkReferral(String referral){
@@ -1451,7 +1452,7 @@ public class DefaultPresenter {
                         DefaultResponse responseGson = response.body();
                         if(responseGson!=null){
                             if(responseGson.getSuccess()==1){
-                                mDefaultViewNew.onSuccessExtraNew(responseGson.getData(),responseGson.getMessage(),"");
+                                mDefaultView.onSuccessExtra(responseGson.getData(),responseGson.getMessage());
                             }
                             else{
                                 mDefaultView.onError(responseGson.getMessage());
@@ -1498,7 +1499,7 @@ public class DefaultPresenter {
                         DefaultResponse responseGson = response.body();
                         if(responseGson!=null){
                             if(responseGson.getSuccess()==1){
-                                mDefaultViewNew.onSuccessExtraNew(responseGson.getData(),responseGson.getMessage(),"");
+                                mDefaultView.onSuccessExtra(responseGson.getData(),responseGson.getMessage());
                             }
                             else{
                                 mDefaultView.onError(responseGson.getMessage());
@@ -1545,7 +1546,7 @@ public class DefaultPresenter {
                         DefaultResponse responseGson = response.body();
                         if(responseGson!=null){
                             if(responseGson.getSuccess()==1){
-                                mDefaultViewNew.onSuccessExtraNew(responseGson.getData(),responseGson.getMessage(),"");
+                                mDefaultView.onSuccessExtra(responseGson.getData(),responseGson.getMessage());
                             }
                             else{
                                 mDefaultView.onError(responseGson.getMessage());
@@ -2117,22 +2118,22 @@ public class DefaultPresenter {
     }
 
     public void getTickers(){
-        try{new JSONAsyncTask().execute("https://api.wazirx.com/api/v2/tickers");}
+        try{new JSONAsyncTask().execute(ApiServices.BASE_URL_NEW+"tickers");}
         catch (Exception e){e.printStackTrace();mDefaultView.onSuccess("","");}
     }
 
     public void getDashTickers(){
-        try{new JSONATask().execute("https://api.wazirx.com/api/v2/tickers");}
+        try{new JSONATask().execute(ApiServices.BASE_URL_NEW+"tickers");}
         catch (Exception e){e.printStackTrace();mDefaultView.onSuccess("","");}
     }
 
     public void getGraphData(String market){
-        try{new JSONAsyncTask().execute("https://api.wazirx.com/api/v2/trades?market="+market);}
+        try{new JSONAsyncTask().execute(ApiServices.BASE_URL_NEW+"trades?market="+market);}
         catch (Exception e){e.printStackTrace();mDefaultView.onSuccess("","");}
     }
 
     public void getGraphAskBid(String market){
-        try{new JSONAsyncTask_Dual().execute("https://api.wazirx.com/api/v2/depth?market="+market);}
+        try{new JSONAsyncTask_Dual().execute(ApiServices.BASE_URL_NEW+"depth?market="+market);}
         catch (Exception e){e.printStackTrace();mDefaultView.onSuccess("","");}
     }
 

@@ -1,0 +1,11 @@
+package com.torvodor.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityChargeTxnPasswordBinding extends ViewDataBinding {
+  protected ActivityChargeTxnPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

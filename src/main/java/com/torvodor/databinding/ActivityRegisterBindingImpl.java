@@ -1,0 +1,118 @@
+package com.torvodor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 root, 1 the included app bar's binding (its parent is the root), then the id-mapped views.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, 
+            new String[] {"app_bar_custom"},
+            new int[] {1},
+            new int[] {com.torvodor.R.layout.app_bar_custom});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.torvodor.R.id.sponsor_id, 2);
+        sViewsWithIds.put(com.torvodor.R.id.sponsor_name, 3);
+        sViewsWithIds.put(com.torvodor.R.id.full_name, 4);
+        sViewsWithIds.put(com.torvodor.R.id.username, 5);
+        sViewsWithIds.put(com.torvodor.R.id.country_code, 6);
+        sViewsWithIds.put(com.torvodor.R.id.mobile, 7);
+        sViewsWithIds.put(com.torvodor.R.id.email, 8);
+        sViewsWithIds.put(com.torvodor.R.id.send_otp, 9);
+        sViewsWithIds.put(com.torvodor.R.id.email_otp, 10);
+        sViewsWithIds.put(com.torvodor.R.id.password, 11);
+        sViewsWithIds.put(com.torvodor.R.id.txn_password, 12);
+        sViewsWithIds.put(com.torvodor.R.id.btn_register, 13);
+        sViewsWithIds.put(com.torvodor.R.id.loading, 14);
+        sViewsWithIds.put(com.torvodor.R.id.no_internet, 15);
+        sViewsWithIds.put(com.torvodor.R.id.retry, 16);
+    }
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final com.torvodor.databinding.AppBarCustomBinding appBarBinding;
+
+    public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[5]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.appBarBinding = (com.torvodor.databinding.AppBarCustomBinding) bindings[1];
+        setContainedBinding(this.appBarBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        appBarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(appBarBinding);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,4 @@
+package com.torvodor.modules.adapter;
+
+public class ImageAdapter {
+}

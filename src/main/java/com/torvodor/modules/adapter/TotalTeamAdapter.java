@@ -1,0 +1,71 @@
+package com.torvodor.modules.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvodor.R;
+import com.torvodor.base.BaseMethod;
+import com.torvodor.modules.model.TotalTeamData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Members of one team level with user id, name and joining date.
+ */
+public class TotalTeamAdapter extends RecyclerView.Adapter<TotalTeamAdapter.Holder> {
+
+    public List<TotalTeamData> dataList = new ArrayList<>();
+    private LayoutInflater mLayoutInflater;
+
+    public TotalTeamAdapter(LayoutInflater layoutInflater) {
+        this.mLayoutInflater = layoutInflater;
+    }
+
+    @Override
+    public TotalTeamAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mLayoutInflater.inflate(R.layout.info_row, parent, false);
+        return new Holder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(TotalTeamAdapter.Holder holder, int position) {
+        holder.bind(dataList.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    public void addData(List<TotalTeamData> data) {
+        this.dataList = data;
+        notifyDataSetChanged();
+    }
+
+    public class Holder extends RecyclerView.ViewHolder {
+
+        TextView row_title, row_text, row_date;
+
+        public Holder(View itemView) {
+            super(itemView);
+            row_title = itemView.findViewById(R.id.row_title);
+            row_text = itemView.findViewById(R.id.row_text);
+            row_date = itemView.findViewById(R.id.row_date);
+        }
+
+        public void bind(final TotalTeamData data) {
+            row_title.setText(data.getName());
+            row_text.setText("User Id : " + data.getUser_id());
+            try {
+                row_date.setText("Date : " + BaseMethod.dateFormatNew.format(BaseMethod.format_new.parse(data.getDate_time())));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

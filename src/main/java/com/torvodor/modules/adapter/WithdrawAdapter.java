@@ -1,0 +1,69 @@
+package com.torvodor.modules.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvodor.R;
+import com.torvodor.modules.model.WithdrawData;
+import com.torvodor.modules.view.DefaultView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Withdrawals: amount, coin, address, status and date.
+ */
+public class WithdrawAdapter extends RecyclerView.Adapter<WithdrawAdapter.Holder> {
+
+    private DefaultView mDefaultView;
+    public List<WithdrawData> dataList = new ArrayList<>();
+    private LayoutInflater mLayoutInflater;
+
+    public WithdrawAdapter(LayoutInflater layoutInflater) {
+        this.mLayoutInflater = layoutInflater;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(mLayoutInflater.inflate(R.layout.hist_row, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        holder.bind(dataList.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    public void addData(List<WithdrawData> data, DefaultView defaultView) {
+        this.dataList = data;
+        this.mDefaultView = defaultView;
+        notifyDataSetChanged();
+    }
+
+    public class Holder extends RecyclerView.ViewHolder {
+        TextView a, b, c, d;
+
+        public Holder(View itemView) {
+            super(itemView);
+            a = itemView.findViewById(R.id.row_a);
+            b = itemView.findViewById(R.id.row_b);
+            c = itemView.findViewById(R.id.row_c);
+            d = itemView.findViewById(R.id.row_d);
+        }
+
+        public void bind(final WithdrawData data) {
+            a.setText("Amount : $" + data.getAmount());
+            b.setText("Currency : " + data.getWith_type());
+            c.setText("Address : " + data.getBtc_address());
+            d.setText("Status : " + data.getStatus() + "\nDate : " + data.getDate_time());
+        }
+    }
+}

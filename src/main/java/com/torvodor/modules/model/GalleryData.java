@@ -1,0 +1,10 @@
+package com.torvodor.modules.model;
+
+public class GalleryData {
+
+    private String image;
+
+    public String getImage() {
+        return image;
+    }
+}
