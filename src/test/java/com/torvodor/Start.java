@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import backend.BackendServer;
-
 import com.torvodor.modules.activities.SplashActivity;
 
 import org.junit.Test;
@@ -22,13 +20,12 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app against the stand-ins: the backend and market stand-in on 127.0.0.1, then
- * SplashActivity under Robolectric. Prints the screen it lands on with its texts and writes
+ * Starts the app against the stand-ins: SplashActivity under Robolectric, whose TestApp first
+ * starts the backend and market stand-in on 127.0.0.1. Prints the screen it lands on with its texts and writes
  * target/screen.png. Not a test: run it with the README's start command.
  */
 public class Start {
     public static void main(String[] args) {
-        BackendServer.shared();
         Result result = JUnitCore.runClasses(Run.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
