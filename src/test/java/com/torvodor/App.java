@@ -70,9 +70,11 @@ public final class App {
         return (MainActivity) follow(login);
     }
 
-    /** Registers a user under sponsor through RegisterActivity (OTP read from the stand-in's mail). */
+    /** Registers a user under sponsor from Login's register link (OTP read from the stand-in's mail). */
     public static void register(String sponsor, String username, String email, String password, String txnPassword) {
-        RegisterActivity activity = launch(RegisterActivity.class, null);
+        LoginActivity login = launch(LoginActivity.class, null);
+        login.findViewById(R.id.register).performClick();
+        RegisterActivity activity = (RegisterActivity) follow(login);
         EditText sponsorId = activity.findViewById(R.id.sponsor_id);
         sponsorId.requestFocus();
         sponsorId.setText(sponsor);
