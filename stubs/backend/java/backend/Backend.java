@@ -58,9 +58,10 @@ class Backend {
         notices = json("notices.json").getAsJsonArray();
         for (User u : GSON.fromJson(json("users.json"), User[].class)) {
             users.put(u.username.toLowerCase(), u);
-            double f = u.funds;
-            u.funds = 0;
+            double f = u.funds, e = u.earnings;
+            u.funds = u.earnings = 0;
             if (f > 0) move(u, "Fund", f, "Opening balance");
+            if (e > 0) move(u, "Main", e, "Opening balance");
         }
     }
 
@@ -231,7 +232,7 @@ class Backend {
                 return l;
             }
             case "get_date_wise_refer": {
-                Map<String, Double> days = new TreeMap<>(Comparator.reverseOrder());
+                Map<String, Double> days = new TreeMap<>(); // oldest first: the screen reverses it to newest first
                 for (Map<String, Object> r : u.log("refer")) days.merge(("" + r.get("date_time")).substring(0, 10), num("" + r.get("amount_rec")), Double::sum);
                 List<Map<String, Object>> l = new ArrayList<>();
                 days.forEach((d, t) -> l.add(rec("date", d, "total", f(t))));

@@ -96,6 +96,9 @@ public class BackendServer {
     /** Credits one day's profit of a trade by its contract's daily %; returns the TradeHistory record. */
     public Map<String, Object> creditProfit(String tradeId) { return backend.creditProfit(tradeId); }
 
+    /** Records a trade now on a market (e.g. "btcusdt"); its price becomes the ticker's last. */
+    public void trade(String m, String price) { market.trade(m, price); }
+
     public void stop() { http.stop(0); }
 
     private static String field(HttpExchange ex, String name) throws IOException {

@@ -6,6 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -50,6 +53,17 @@ class Market {
             }
         }
         return null;
+    }
+
+    /** Records a trade now on a known market; its price becomes the market's last. */
+    synchronized void trade(String market, String price) {
+        JsonArray t = new JsonArray();
+        t.add(System.currentTimeMillis());
+        t.add(OffsetDateTime.now(ZoneOffset.ofHoursMinutes(5, 30)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+        t.add(price);
+        t.add("1");
+        t.add("buy");
+        markets.getAsJsonObject(market).getAsJsonArray("trades").add(t);
     }
 
     /** Price of the newest trade of a market, or null when the market is unknown. */

@@ -541,15 +541,14 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
                 // Errors while opening or writing are only printed, and the path is returned
                 // either way.
                 PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
+                // Registered before the content, so every page that ends gets the footer.
+                HeaderFooterPageEvent event = new HeaderFooterPageEvent();
+                writer.setPageEvent(event);
                 document.open();
                 addHeader(document);
                 document.add(Chunk.NEWLINE);
                 new Paragraph().add("\n");
                 addTitlePage(document, dataList, cus_name, username, statement);
-                // The event is registered after the content is added, so only page events raised
-                // from here on, such as at close, reach it.
-                HeaderFooterPageEvent event = new HeaderFooterPageEvent();
-                writer.setPageEvent(event);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (DocumentException e) {

@@ -58,6 +58,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -247,8 +248,8 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
 
     public void createPDF() {
         try {
-            List<ReferralIncomeData> mList = adapter.getDataList();
-            // Reverses the returned list in place before the size check. After reversal, element
+            List<ReferralIncomeData> mList = new ArrayList<>(adapter.getDataList());
+            // Reverses a copy, so the list on screen keeps its order. After reversal, element
             // 0's date titles the statement.
             Collections.reverse(mList);
             if (mList.size() > 0) {
@@ -305,14 +306,13 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
                 // this method never returns null. An ExceptionConverter thrown by addHeader is a
                 // RuntimeException and is not caught by these clauses.
                 PdfWriter writer = PdfWriter.getInstance(mDocument, new FileOutputStream(myFile));
+                // Registered before the content, so every page that ends gets the footer.
+                writer.setPageEvent(new HeaderFooterPageEvent());
                 mDocument.open();
                 addHeader(mDocument);
                 mDocument.add(Chunk.NEWLINE);
                 new Paragraph().add("\n");
                 addTitlePage(mDocument, mList, statement);
-                // Registered after the content is added, so pages already completed while the
-                // table was being added don't get this event.
-                writer.setPageEvent(new HeaderFooterPageEvent());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (DocumentException e) {

@@ -92,8 +92,8 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.Holder
 
 
             income.setText(dataList.getPer());
-            // unlock_level shows the next level's number: position 2 ("level 3") shows 4.
-            if (getAdapterPosition()<ReferralAdapter.this.dataList.size()) {
+            // unlock_level shows the next level's number: position 2 ("level 3") shows 4; the last level shows none.
+            if (getAdapterPosition()<ReferralAdapter.this.dataList.size()-1) {
                 unlock_level.setText("" + (getAdapterPosition() + 2));
             } else {
                 unlock_level.setText(" ");

@@ -287,7 +287,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             double live_old = Double.parseDouble(str);
 
                             tv_trx.setText(object.getString("last"));
-                            if (live_old >= live) {
+                            if (live_old < live) {
                                 tv_trx.setTextColor(getResources().getColor(R.color.green_end));
                             } else {
                                 tv_trx.setTextColor(getResources().getColor(R.color.errorColor));

@@ -1,0 +1,224 @@
+package com.torvodor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.torvodor.base.BaseMethod;
+import com.torvodor.modules.activities.MainActivity;
+import com.torvodor.preferences.UserPreferencesImpl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+/** Jobs 27, 28, 29, 31, 32: team by level, referral income by date (PDF share), level business, brokerage, travel allowance. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamJobsTest {
+    private static boolean seeded;
+    private MainActivity main;
+
+    /** ROOT01 -> alice -> bob registered; ROOT01 invests $600 for alice and $1000 for bob (Daily), one day's profit each. */
+    @Before
+    public void setUp() {
+        if (!seeded) {
+            BackendServer backend = App.backend();
+            App.register("ROOT01", "alice", "alice@example.com", "secret1", "txnpass1");
+            App.register("alice", "bob", "bob@example.com", "secret1", "txnpass1");
+            login();
+            backend.creditProfit(invest("alice", "600"));
+            backend.creditProfit(invest("bob", "1000"));
+            seeded = true;
+        }
+        login();
+    }
+
+    private void login() {
+        main = App.login("ROOT01", "root@123");
+        App.waitFor(() -> new UserPreferencesImpl().getUserData() != null);
+    }
+
+    private static String message() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d == null ? "" : String.valueOf(shadowOf(d).getMessage());
+    }
+
+    /** Home's Daily tile -> contract -> TradeRequestActivity; returns the trade id. */
+    private String invest(String user, String amount) {
+        Activity request = open(open(main, R.id.day_trading), R.id.bottom_trade);
+        EditText id = request.findViewById(R.id.user_id);
+        id.requestFocus();
+        id.setText(user);
+        id.clearFocus();
+        App.waitFor(() -> request.findViewById(R.id.right_green).getVisibility() == View.VISIBLE);
+        ((EditText) request.findViewById(R.id.amount)).setText(amount);
+        ((EditText) request.findViewById(R.id.txn_password)).setText("txn@123");
+        request.findViewById(R.id.generate_otp).performClick();
+        App.waitFor(() -> BackendServer.shared().lastOtp("ROOT01") != null);
+        ((EditText) request.findViewById(R.id.otp)).setText(BackendServer.shared().lastOtp("ROOT01"));
+        request.findViewById(R.id.submit).performClick();
+        App.waitFor(() -> message().endsWith("started for " + user));
+        Matcher m = Pattern.compile("#(\\d+)").matcher(message());
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    private static Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return App.follow(from);
+    }
+
+    private Activity profile(int id) {
+        main.findViewById(R.id.wallets).performClick();
+        App.idle();
+        return open(main, id);
+    }
+
+    private Activity settings(int id) {
+        return open(open(main, R.id.settings), id);
+    }
+
+    private static RecyclerView list(Activity a) {
+        RecyclerView list = a.findViewById(R.id.list_data);
+        App.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0);
+        return list;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void teamByLevelCountsTheSponsorTreeAndLevelOneListsItsMember() {
+        Activity levels = profile(R.id.my_partners);
+        RecyclerView list = list(levels);
+        assertEquals(List.of("Level 1", "Team : 1", "Level 2", "Team : 1", "Level 3", "Team : 0"), App.texts(list).subList(0, 6));
+        list.getChildAt(0).performClick();
+        Activity members = App.follow(levels);
+        assertEquals("Level 1 Team", text(members.getWindow().getDecorView(), R.id.title));
+        assertEquals(List.of("User alice", "User Id : alice"), App.texts(list(members)).subList(0, 2));
+        assertEquals(1, list(members).getChildCount());
+    }
+
+    @Test
+    public void referralIncomeByDateOpensThatDatesRecords() {
+        Activity dates = profile(R.id.referral_profit_history);
+        RecyclerView list = list(dates);
+        assertEquals(List.of(BaseMethod.dateFormat.format(new Date()), "Total : $110.00"), App.texts(list));
+        list.getChildAt(0).performClick();
+        List<String> rows = App.texts(list(App.follow(dates)));
+        assertEquals(List.of("Referral Income", "User Id : bob", "Name : User bob", "Amount Rec : $50.00", "Level : 2"), rows.subList(0, 5));
+        assertEquals(List.of("User Id : alice", "Name : User alice", "Amount Rec : $60.00", "Level : 1"), rows.subList(6, 10));
+    }
+
+    /** Share (after the storage permission) -> ACTION_SEND with the provider's uri; returns page 1's text. */
+    private static String sharedPdf(Activity a) throws Exception {
+        a.findViewById(R.id.addMore).performClick();
+        App.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent send = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.torvodor.provider", uri.getAuthority());
+        assertTrue(uri.getPath().startsWith("/external/XtdData/"));
+        PdfReader pdf = new PdfReader(new File(Environment.getExternalStorageDirectory(), uri.getPath().substring(9)).getPath());
+        assertEquals(1, pdf.getNumberOfPages());
+        return PdfTextExtractor.getTextFromPage(pdf, 1);
+    }
+
+    @Test
+    public void sharingWritesEachScreensPdfWithHeaderRowsTotalAndFooter() throws Exception {
+        Activity dates = profile(R.id.referral_profit_history);
+        RecyclerView list = list(dates);
+        dates.findViewById(R.id.addMore).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(dates).getLastRequestedPermission().requestedPermissions);
+        shadowOf(dates).getNextStartedActivity();
+        shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String today = text(list.getChildAt(0), R.id.row_title);
+        String text = sharedPdf(dates);
+        assertTrue(text.contains("Username : ROOT01"));
+        assertTrue(text.contains("Referrals From " + today + " - " + today));
+        assertTrue(text.contains(today + " Referral Working Brokerage $110.00"));
+        assertTrue(text.contains("Total $110.00"));
+        assertTrue(text.contains("Page 1"));
+
+        list.getChildAt(0).performClick();
+        Activity income = App.follow(dates);
+        RecyclerView rows = list(income);
+        String first = sharedPdf(income);
+        assertTrue(first.contains("alice User alice $60.00\nbob User bob $50.00\nTotal $110.00"));
+        assertTrue(first.contains("Page 1"));
+        rows.getAdapter().notifyDataSetChanged(); // rebinds the rows, as a scroll would
+        App.idle();
+        assertEquals("User Id : bob", text(rows.getChildAt(0), R.id.user_id));
+        assertEquals(first, sharedPdf(income));
+    }
+
+    @Test
+    public void aMemberWithoutDownlineSeesNoIncomeAndCannotShareIt() {
+        main = App.login("bob", "secret1");
+        App.waitFor(() -> new UserPreferencesImpl().getUserData() != null);
+        Activity dates = profile(R.id.referral_profit_history);
+        App.waitFor(() -> dates.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dates.findViewById(R.id.addMore).performClick();
+        assertEquals("You don't have any transaction between this date range. Please select another date range. Thank you",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(dates).getNextStartedActivity());
+    }
+
+    @Test
+    public void levelBusinessShowsEachLevelAndTheLastUnlocksNoFurtherLevel() {
+        RecyclerView list = list(settings(R.id.referral));
+        assertEquals(List.of("level 1", "10%", "600.00", "0", "2", "level 2", "5%", "1000.00", "500", "3"), App.texts(list).subList(0, 10));
+        list.scrollToPosition(9);
+        App.idle();
+        View last = list.findViewHolderForAdapterPosition(9).itemView;
+        assertEquals("level 10", text(last, R.id.level));
+        assertEquals(" ", text(last, R.id.unlock_level));
+    }
+
+    @Test
+    public void brokerageHistoryListsTheTeamsProfitSharesNewestFirst() {
+        List<String> rows = App.texts(list(profile(R.id.team_performance_brokerage_click)));
+        assertEquals(List.of("Amount : $0.25", "Amount : $0.30"), rows.stream().filter(s -> s.startsWith("Amount")).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void travelAllowanceMarksTheStoredDesignationAndShowsTheBusiness() {
+        Activity travel = settings(R.id.travel_fund);
+        View associate = travel.findViewById(R.id.associate);
+        assertEquals(List.of("Associate", "1600.00 $"), App.texts(associate));
+        assertEquals(travel.getColor(R.color.circleColorLight), ((ColorDrawable) associate.getBackground()).getColor());
+        assertTrue(travel.findViewById(R.id.beginner).getBackground() == null);
+    }
+}
