@@ -2,11 +2,8 @@ package com.torvodor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.torvodor.modules.activities.ForgotPasswordActivity;
 import com.torvodor.modules.activities.LoginActivity;
@@ -17,26 +14,16 @@ import com.torvodor.preferences.UserPreferencesImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 3, 4 and 5: register, forgot password, log in, with the checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? "" : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    private static void waitForDialog(String text) {
-        App.waitFor(() -> dialogText().equals(text));
-    }
-
     @Test
     public void registerThenLogInReachesMainAndStoresTheToken() {
         App.backend();
         App.register("ROOT01", "alice", "alice@example.com", "secret1", "txnpass1");
-        assertEquals("Registration successful. Your user id is alice", dialogText());
+        assertEquals("Registration successful. Your user id is alice", App.dialogText());
         MainActivity main = App.login("alice", "secret1");
         assertTrue(main instanceof MainActivity);
         assertTrue(new UserPreferencesImpl().isUserLogin());
@@ -46,53 +33,42 @@ public class AccountJobsTest {
     @Test
     public void registerRefusesUnknownSponsorUnverifiedSponsorAndWrongOtp() {
         App.backend();
-        LoginActivity login = App.launch(LoginActivity.class, null);
-        login.findViewById(R.id.register).performClick();
-        RegisterActivity register = (RegisterActivity) App.follow(login);
-        EditText sponsor = register.findViewById(R.id.sponsor_id);
-        sponsor.requestFocus();
-        sponsor.setText("NOBODY");
-        sponsor.clearFocus();
-        TextView sponsorName = register.findViewById(R.id.sponsor_name);
-        App.waitFor(() -> sponsorName.getText().toString().equals("Invalid sponsor id"));
+        RegisterActivity register = (RegisterActivity) App.open(App.launch(LoginActivity.class, null), R.id.register);
+        App.enter(register, R.id.sponsor_id, "NOBODY");
+        App.waitFor(() -> App.text(register, R.id.sponsor_name).equals("Invalid sponsor id"));
         register.findViewById(R.id.btn_register).performClick();
-        waitForDialog("Please enter refer id");
+        App.waitForDialog("Please enter refer id");
 
-        sponsor.requestFocus();
-        sponsor.setText("ROOT01");
-        sponsor.clearFocus();
-        App.waitFor(() -> sponsorName.getText().toString().equals("Root Sponsor"));
-        ((EditText) register.findViewById(R.id.full_name)).setText("Bob");
-        ((EditText) register.findViewById(R.id.username)).setText("bob");
-        ((EditText) register.findViewById(R.id.mobile)).setText("9876543210");
-        ((EditText) register.findViewById(R.id.email)).setText("bob@example.com");
-        ((EditText) register.findViewById(R.id.password)).setText("12345");
+        App.enter(register, R.id.sponsor_id, "ROOT01");
+        App.waitFor(() -> App.text(register, R.id.sponsor_name).equals("Root Sponsor"));
+        App.type(register, R.id.full_name, "Bob");
+        App.type(register, R.id.username, "bob");
+        App.type(register, R.id.mobile, "9876543210");
+        App.type(register, R.id.email, "bob@example.com");
+        App.type(register, R.id.password, "12345");
         register.findViewById(R.id.btn_register).performClick();
-        waitForDialog("Password length should be between 6 to 25 digits");
-        ((EditText) register.findViewById(R.id.password)).setText("secret1");
-        ((EditText) register.findViewById(R.id.txn_password)).setText("txnpass1");
-        ((EditText) register.findViewById(R.id.email_otp)).setText("000000");
+        App.waitForDialog("Password length should be between 6 to 25 digits");
+        App.type(register, R.id.password, "secret1");
+        App.type(register, R.id.txn_password, "txnpass1");
+        App.type(register, R.id.email_otp, "000000");
         register.findViewById(R.id.btn_register).performClick();
-        waitForDialog("Invalid OTP");
+        App.waitForDialog("Invalid OTP");
     }
 
     @Test
     public void forgotPasswordChecksFieldsAndAnswersWithTheServersMessage() {
         App.backend();
-        LoginActivity login = App.launch(LoginActivity.class, null);
-        login.findViewById(R.id.forgot_password).performClick();
-        ForgotPasswordActivity forgot = (ForgotPasswordActivity) App.follow(login);
+        ForgotPasswordActivity forgot = (ForgotPasswordActivity) App.open(App.launch(LoginActivity.class, null), R.id.forgot_password);
         forgot.findViewById(R.id.submit).performClick();
-        waitForDialog("Please enter user id");
-        ((EditText) forgot.findViewById(R.id.user_id)).setText("ROOT01");
-        ((EditText) forgot.findViewById(R.id.email)).setText("other@example.com");
+        App.waitForDialog("Please enter user id");
+        App.type(forgot, R.id.user_id, "ROOT01");
+        App.type(forgot, R.id.email, "other@example.com");
         forgot.findViewById(R.id.submit).performClick();
-        waitForDialog("User id and email do not match");
-        ((EditText) forgot.findViewById(R.id.email)).setText("root@example.com");
+        App.waitForDialog("User id and email do not match");
+        App.type(forgot, R.id.email, "root@example.com");
         forgot.findViewById(R.id.submit).performClick();
-        waitForDialog("Your password has been sent to your registered email");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        App.idle();
+        App.waitForDialog("Your password has been sent to your registered email");
+        App.press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(forgot.isFinishing());
     }
 
@@ -101,11 +77,11 @@ public class AccountJobsTest {
         App.backend();
         LoginActivity login = App.launch(LoginActivity.class, null);
         login.findViewById(R.id.btnLogin).performClick();
-        waitForDialog("Please enter username");
-        ((EditText) login.findViewById(R.id.username)).setText("ROOT01");
-        ((EditText) login.findViewById(R.id.password)).setText("wrong");
+        App.waitForDialog("Please enter username");
+        App.type(login, R.id.username, "ROOT01");
+        App.type(login, R.id.password, "wrong");
         login.findViewById(R.id.btnLogin).performClick();
-        waitForDialog("Invalid username or password");
+        App.waitForDialog("Invalid username or password");
         assertTrue(!new UserPreferencesImpl().isUserLogin());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -36,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,12 +51,8 @@ public class MainJobsTest {
         main = App.login("ROOT01", "root@123");
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private String text(int id) {
-        return text(main.getWindow().getDecorView(), id);
+        return App.text(main, id);
     }
 
     /** Clicks a tab and waits until its screen shows text; returns its pager (null if none). */
@@ -101,10 +95,8 @@ public class MainJobsTest {
         App.waitFor(() -> text(R.id.coin_rate).length() > 0);
         App.backend();
         main.findViewById(R.id.home).performClick();
-        App.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "Session Expired. PLease login again".equals("" + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        App.waitForDialog("Session Expired. PLease login again");
+        App.press(DialogInterface.BUTTON_NEGATIVE);
         App.waitFor(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new UserPreferencesImpl().isUserLogin());
@@ -164,7 +156,7 @@ public class MainJobsTest {
         GraphActivity graph = (GraphActivity) App.follow(main);
         RecyclerView asks = graph.findViewById(R.id.ask), bids = graph.findViewById(R.id.bids);
         App.waitFor(() -> graph.current_price.length() > 0 && bids.getChildCount() > 0 && asks.getChildCount() > 0);
-        assertEquals("BTC/USDT", text(graph.getWindow().getDecorView(), R.id.title));
+        assertEquals("BTC/USDT", App.text(graph, R.id.title));
         assertEquals("USDT 66403.97", graph.current_price.getText().toString());
         assertEquals("14 May 2024, 10:27 AM", graph.date_time.getText().toString());
         assertEquals(5, asks.getAdapter().getItemCount());
@@ -190,8 +182,8 @@ public class MainJobsTest {
         App.waitFor(() -> App.texts(pager).contains("USDT 0.11966"));
         View trx = page(pager, "USDT 0.11966");
         ((LineChart) trx.findViewById(R.id.lineChart)).highlightValue(0, 0);
-        assertEquals("USDT 0.11959", text(trx, R.id.current_price));
-        assertEquals("14 May 2024, 10:00 AM", text(trx, R.id.date_time));
+        assertEquals("USDT 0.11959", App.text(trx, R.id.current_price));
+        assertEquals("14 May 2024, 10:00 AM", App.text(trx, R.id.date_time));
     }
 
     @Test
@@ -201,10 +193,7 @@ public class MainJobsTest {
         assertTrue(App.texts(main.findViewById(R.id.main_fragment)).containsAll(List.of("Root Sponsor", "Beginner")));
         assertEquals("$10000.00", text(R.id.fund_wallet));
         assertEquals("0", text(R.id.partners));
-        main.findViewById(R.id.settings).performClick();
-        Activity settings = App.follow(main);
-        settings.findViewById(R.id.change_currency).performClick();
-        Activity currency = App.follow(settings);
+        Activity currency = App.open(App.open(main, R.id.settings), R.id.change_currency);
         currency.findViewById(R.id.radio_inr).performClick();
         currency.findViewById(R.id.submit).performClick();
         open(R.id.wallets, "₹835000.00");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import backend.BackendServer;
 
 import com.torvodor.api.ApiServices;
 import com.torvodor.modules.activities.BusinessDetailsActivity;
@@ -45,7 +42,6 @@ import com.torvodor.preferences.UserPreferencesImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -54,41 +50,6 @@ import java.util.List;
 /** Jobs 12-19 and 30 (Xtb coin): the settings hub, account screens, notices, gallery, videos, coin history. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-
-    private static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? "" : String.valueOf(shadowOf(dialog).getMessage());
-    }
-
-    /** Waits for the message dialog and presses its OK. */
-    private static void waitForDialog(String text) {
-        App.waitFor(() -> dialogText().equals(text));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        App.idle();
-    }
-
-    private static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
-
-    /** Logs in as the seeded root; Home's dashboard stores the user data. */
-    private static MainActivity main() {
-        App.backend();
-        MainActivity main = App.login("ROOT01", "root@123");
-        App.waitFor(() -> new UserPreferencesImpl().getUserData() != null);
-        return main;
-    }
-
-    private static Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
-        return App.follow(from);
-    }
-
-    private static List<String> rows(Activity a, int listId, int count) {
-        RecyclerView list = a.findViewById(listId);
-        App.waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
-        return App.texts(list);
-    }
 
     private static View dialogView(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
@@ -103,14 +64,14 @@ public class SettingsJobsTest {
 
     @Test
     public void settingsRowsOpenTheirScreensAndSitePages() {
-        Activity settings = open(main(), R.id.settings);
+        Activity settings = App.open(App.root(), R.id.settings);
         assertTrue(settings instanceof SettingActivity);
         int[] rows = {R.id.change_password, R.id.change_txn_password, R.id.change_currency, R.id.support_ticket, R.id.gallery,
                 R.id.referral, R.id.travel_fund, R.id.profit_to_wallet};
         Class<?>[] screens = {ChangePasswordActivity.class, ChangeTxnPasswordActivity.class, ChangeCurrencyActivity.class,
                 SupportTicketActivity.class, GalleryActivity.class, ReferralActivity.class, TravelFundProfitActivity.class,
                 ProfitToTicmillActivity.class};
-        for (int i = 0; i < rows.length; i++) assertEquals(screens[i], open(settings, rows[i]).getClass());
+        for (int i = 0; i < rows.length; i++) assertEquals(screens[i], App.open(settings, rows[i]).getClass());
         int[] pages = {R.id.return_refund, R.id.privacy, R.id.term, R.id.services, R.id.about_us, R.id.contact_us};
         String[] urls = {ApiServices.return_refund, ApiServices.privacy, ApiServices.term, ApiServices.services, ApiServices.about_us,
                 ApiServices.contact_us};
@@ -124,13 +85,13 @@ public class SettingsJobsTest {
 
     @Test
     public void btcAddressAndAutoWithdrawCheckTheTxnPasswordAndStoreTheUserData() {
-        Activity settings = open(main(), R.id.settings);
+        Activity settings = App.open(App.root(), R.id.settings);
         settings.findViewById(R.id.btc_address).performClick();
         Dialog btc = ShadowDialog.getLatestDialog();
         updateBtc(btc, "bc1qmyaddress", "wrong");
-        waitForDialog("Wrong transaction password");
+        App.okDialog("Wrong transaction password");
         updateBtc(btc, "bc1qmyaddress", "txn@123");
-        waitForDialog("Address updated successfully");
+        App.okDialog("Address updated successfully");
         assertFalse(btc.isShowing());
         assertTrue(PreferencesProvider.providePreferences().getString("USER_DATA", "").contains("bc1qmyaddress"));
 
@@ -145,7 +106,7 @@ public class SettingsJobsTest {
         ((EditText) auto.findViewById(R.id.txn_password)).setText("txn@123");
         PreferencesProvider.providePreferences().edit().remove("USER_DATA").commit();
         auto.findViewById(R.id.submit).performClick();
-        waitForDialog("Auto withdraw enabled");
+        App.okDialog("Auto withdraw enabled");
         assertFalse(auto.isShowing());
         assertEquals("ROOT01", new UserPreferencesImpl().getUserData().getUserdata().getUsername());
     }
@@ -155,8 +116,8 @@ public class SettingsJobsTest {
         IntroSliderActivity intro = App.launch(IntroSliderActivity.class, null);
         intro.findViewById(R.id.btn_skip).performClick();
         shadowOf(intro).getNextStartedActivity();
-        Activity settings = open(main(), R.id.settings);
-        assertTrue(open(settings, R.id.logout) instanceof LoginActivity);
+        Activity settings = App.open(App.root(), R.id.settings);
+        assertTrue(App.open(settings, R.id.logout) instanceof LoginActivity);
         assertTrue(settings.isFinishing());
         assertFalse(new UserPreferencesImpl().isUserLogin());
         Activity splash = App.launch(SplashActivity.class, null);
@@ -166,71 +127,71 @@ public class SettingsJobsTest {
 
     @Test
     public void changedCurrencyIsStoredAndProfileShowsConvertedTotals() {
-        MainActivity main = main();
-        Activity currency = open(open(main, R.id.settings), R.id.change_currency);
+        MainActivity main = App.root();
+        Activity currency = App.open(App.open(main, R.id.settings), R.id.change_currency);
         currency.findViewById(R.id.radio_inr).performClick();
         currency.findViewById(R.id.submit).performClick();
         assertTrue(currency.isFinishing());
         assertEquals("₹", new UserPreferencesImpl().getCurrency());
         main.findViewById(R.id.wallets).performClick();
         App.idle();
-        assertEquals("₹835000.00", ((TextView) main.findViewById(R.id.fund_wallet)).getText().toString());
+        assertEquals("₹835000.00", App.text(main, R.id.fund_wallet));
     }
 
     @Test
     public void changePasswordChecksItsFieldsAndTheOldPassword() {
-        Activity screen = open(open(main(), R.id.settings), R.id.change_password);
+        Activity screen = App.open(App.open(App.root(), R.id.settings), R.id.change_password);
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Enter old password");
-        type(screen, R.id.old_password, "root@123");
+        App.okDialog("Enter old password");
+        App.type(screen, R.id.old_password, "root@123");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Enter new password");
-        type(screen, R.id.new_password, "newpass1");
-        type(screen, R.id.re_new_password, "newpass2");
+        App.okDialog("Enter new password");
+        App.type(screen, R.id.new_password, "newpass1");
+        App.type(screen, R.id.re_new_password, "newpass2");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Confirm password not matched");
-        type(screen, R.id.old_password, "wrong");
-        type(screen, R.id.re_new_password, "newpass1");
+        App.okDialog("Confirm password not matched");
+        App.type(screen, R.id.old_password, "wrong");
+        App.type(screen, R.id.re_new_password, "newpass1");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Old password is wrong");
-        type(screen, R.id.old_password, "root@123");
+        App.okDialog("Old password is wrong");
+        App.type(screen, R.id.old_password, "root@123");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Password updated successfully");
+        App.okDialog("Password updated successfully");
         assertTrue(screen.isFinishing());
         assertTrue(App.login("ROOT01", "newpass1") instanceof MainActivity);
     }
 
     @Test
     public void changeTxnPasswordChecksItsFieldsAndTheOldOne() {
-        Activity settings = open(main(), R.id.settings);
-        Activity screen = open(settings, R.id.change_txn_password);
+        Activity settings = App.open(App.root(), R.id.settings);
+        Activity screen = App.open(settings, R.id.change_txn_password);
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Enter old transaction password");
-        type(screen, R.id.old_password, "wrong");
-        type(screen, R.id.new_password, "newtxn1");
+        App.okDialog("Enter old transaction password");
+        App.type(screen, R.id.old_password, "wrong");
+        App.type(screen, R.id.new_password, "newtxn1");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Confirm transaction password not matched");
-        type(screen, R.id.re_new_password, "newtxn1");
+        App.okDialog("Confirm transaction password not matched");
+        App.type(screen, R.id.re_new_password, "newtxn1");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Old transaction password is wrong");
-        type(screen, R.id.old_password, "txn@123");
+        App.okDialog("Old transaction password is wrong");
+        App.type(screen, R.id.old_password, "txn@123");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Transaction password updated successfully");
+        App.okDialog("Transaction password updated successfully");
         assertTrue(screen.isFinishing());
         settings.findViewById(R.id.btc_address).performClick();
         updateBtc(ShadowDialog.getLatestDialog(), "bc1qmyaddress", "newtxn1");
-        waitForDialog("Address updated successfully");
+        App.okDialog("Address updated successfully");
     }
 
     @Test
     public void supportTicketChecksItsFieldsAndTheSuccessDialogClosesTheScreen() {
-        Activity screen = open(open(main(), R.id.settings), R.id.support_ticket);
+        Activity screen = App.open(App.open(App.root(), R.id.settings), R.id.support_ticket);
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Please enter subject");
-        type(screen, R.id.subject, "Withdraw");
+        App.okDialog("Please enter subject");
+        App.type(screen, R.id.subject, "Withdraw");
         screen.findViewById(R.id.submit).performClick();
-        waitForDialog("Please enter description");
-        type(screen, R.id.query, "Where is my\nwithdraw?");
+        App.okDialog("Please enter description");
+        App.type(screen, R.id.query, "Where is my\nwithdraw?");
         screen.findViewById(R.id.submit).performClick();
         App.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && dialogView(R.id.message) != null);
@@ -242,13 +203,13 @@ public class SettingsJobsTest {
 
     @Test
     public void bellResetsTheBadgeAndListsTheNotices() {
-        MainActivity main = main();
+        MainActivity main = App.root();
         TextView badge = main.findViewById(R.id.notification_count);
         App.waitFor(() -> badge.getText().toString().equals("3"));
-        Activity notices = open(main, R.id.notification_click);
+        Activity notices = App.open(main, R.id.notification_click);
         assertEquals("0", badge.getText().toString());
         assertTrue(notices instanceof NotificationActivity);
-        List<String> texts = rows(notices, R.id.list_data, 3);
+        List<String> texts = App.texts(App.list(notices, R.id.list_data, 3));
         assertEquals("Premium contract", texts.get(0));
         assertTrue(texts.contains("Withdraw requests are processed within 24 hours."));
         assertTrue(texts.contains("Date : 12 May 2024, 09:30 AM"));
@@ -256,9 +217,8 @@ public class SettingsJobsTest {
 
     @Test
     public void galleryShowsTheImagesInTwoColumns() {
-        Activity gallery = open(open(main(), R.id.settings), R.id.gallery);
-        RecyclerView grid = gallery.findViewById(R.id.list_data);
-        App.waitFor(() -> grid.getAdapter().getItemCount() == 4 && grid.getChildCount() == 4);
+        Activity gallery = App.open(App.open(App.root(), R.id.settings), R.id.gallery);
+        RecyclerView grid = App.list(gallery, R.id.list_data, 4);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
         assertTrue(grid.getChildAt(2).getTop() > grid.getChildAt(0).getTop());
@@ -266,10 +226,9 @@ public class SettingsJobsTest {
 
     @Test
     public void videoRowOpensThePlayerScreenWithItsYouTubeId() {
-        Activity videos = open(main(), R.id.business_trip);
-        List<String> titles = rows(videos, R.id.recylerView, 3);
-        assertEquals("Platform overview", titles.get(0));
-        RecyclerView list = videos.findViewById(R.id.recylerView);
+        Activity videos = App.open(App.root(), R.id.business_trip);
+        RecyclerView list = App.list(videos, R.id.recylerView, 3);
+        assertEquals("Platform overview", App.texts(list).get(0));
         list.getChildAt(0).performClick();
         Activity player = App.follow(videos);
         assertTrue(player instanceof BusinessDetailsActivity);
@@ -279,37 +238,26 @@ public class SettingsJobsTest {
 
     @Test
     public void xtbCoinShowsCoinAndRateAndBothHistoriesListTheCoinRecords() {
-        MainActivity main = main();
-        Activity request = open(open(main, R.id.day_trading), R.id.bottom_trade);
-        EditText userId = request.findViewById(R.id.user_id);
-        userId.requestFocus();
-        userId.setText("ROOT01");
-        userId.clearFocus();
-        App.waitFor(() -> ((TextView) request.findViewById(R.id.enter_referral_id_txt)).getText().length() > 0);
-        request.findViewById(R.id.generate_otp).performClick();
-        App.waitFor(() -> request.findViewById(R.id.resend).getVisibility() == View.VISIBLE);
-        type(request, R.id.amount, "1000");
-        type(request, R.id.txn_password, "txn@123");
-        type(request, R.id.otp, BackendServer.shared().lastOtp("ROOT01"));
-        request.findViewById(R.id.submit).performClick();
-        App.waitFor(() -> dialogText().startsWith("Daily trade #1001"));
+        MainActivity main = App.root();
+        App.invest(App.open(main, R.id.day_trading), "ROOT01", "1000");
+        App.waitFor(() -> App.dialogText().startsWith("Daily trade #1001"));
 
-        Activity coin = open(main, R.id.xtb_coin_click);
+        Activity coin = App.open(main, R.id.xtb_coin_click);
         assertTrue(coin instanceof XtbCoinActivity);
-        assertEquals("Xtb Coin\n20.00", ((TextView) coin.findViewById(R.id.coin)).getText().toString());
-        assertEquals("Rate 0.50$", ((TextView) coin.findViewById(R.id.coin_rate)).getText().toString());
-        Activity history = open(coin, R.id.coin_history);
+        assertEquals("Xtb Coin\n20.00", App.text(coin, R.id.coin));
+        assertEquals("Rate 0.50$", App.text(coin, R.id.coin_rate));
+        Activity history = App.open(coin, R.id.coin_history);
         assertTrue(history instanceof CoinHistoryActivity);
-        List<String> row = rows(history, R.id.list_data, 1);
+        List<String> row = App.texts(App.list(history, R.id.list_data, 1));
         assertTrue(row.contains("User Id : ROOT01"));
         assertTrue(row.contains("Amount Rec : $20.00"));
         assertTrue(row.stream().anyMatch(t -> t.startsWith("Date : ")));
 
         main.findViewById(R.id.wallets).performClick();
         App.idle();
-        Activity tmc = open(main, R.id.coin_history);
+        Activity tmc = App.open(main, R.id.coin_history);
         assertTrue(tmc instanceof TMCActivity);
-        row = rows(tmc, R.id.list_data, 1);
+        row = App.texts(App.list(tmc, R.id.list_data, 1));
         assertTrue(row.contains("Coin bonus for Daily trade #1001"));
         assertTrue(row.stream().anyMatch(t -> t.startsWith("Date : ")));
     }

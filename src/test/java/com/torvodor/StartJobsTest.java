@@ -47,8 +47,7 @@ public class StartJobsTest {
         next.performClick();
         App.idle();
         assertEquals("Start", next.getText().toString());
-        next.performClick();
-        Activity login = App.follow(intro);
+        Activity login = App.open(intro, R.id.btn_next);
         assertTrue(login instanceof LoginActivity);
         assertTrue(new UserPreferencesImpl().isUserSkip());
         assertTrue(App.texts(login.getWindow().getDecorView()).contains("Login"));
@@ -57,8 +56,7 @@ public class StartJobsTest {
     @Test
     public void introSkipOpensLogin() {
         IntroSliderActivity intro = App.launch(IntroSliderActivity.class, null);
-        intro.findViewById(R.id.btn_skip).performClick();
-        assertTrue(App.follow(intro) instanceof LoginActivity);
+        assertTrue(App.open(intro, R.id.btn_skip) instanceof LoginActivity);
         assertTrue(new UserPreferencesImpl().isUserSkip());
     }
 }

@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +21,11 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.torvodor.base.BaseMethod;
 import com.torvodor.modules.activities.MainActivity;
-import com.torvodor.preferences.UserPreferencesImpl;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,67 +48,37 @@ public class TeamJobsTest {
             BackendServer backend = App.backend();
             App.register("ROOT01", "alice", "alice@example.com", "secret1", "txnpass1");
             App.register("alice", "bob", "bob@example.com", "secret1", "txnpass1");
-            login();
+            main = App.home("ROOT01", "root@123");
             backend.creditProfit(invest("alice", "600"));
             backend.creditProfit(invest("bob", "1000"));
             seeded = true;
         }
-        login();
-    }
-
-    private void login() {
-        main = App.login("ROOT01", "root@123");
-        App.waitFor(() -> new UserPreferencesImpl().getUserData() != null);
-    }
-
-    private static String message() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null ? "" : String.valueOf(shadowOf(d).getMessage());
+        main = App.home("ROOT01", "root@123");
     }
 
     /** Home's Daily tile -> contract -> TradeRequestActivity; returns the trade id. */
     private String invest(String user, String amount) {
-        Activity request = open(open(main, R.id.day_trading), R.id.bottom_trade);
-        EditText id = request.findViewById(R.id.user_id);
-        id.requestFocus();
-        id.setText(user);
-        id.clearFocus();
-        App.waitFor(() -> request.findViewById(R.id.right_green).getVisibility() == View.VISIBLE);
-        ((EditText) request.findViewById(R.id.amount)).setText(amount);
-        ((EditText) request.findViewById(R.id.txn_password)).setText("txn@123");
-        request.findViewById(R.id.generate_otp).performClick();
-        App.waitFor(() -> BackendServer.shared().lastOtp("ROOT01") != null);
-        ((EditText) request.findViewById(R.id.otp)).setText(BackendServer.shared().lastOtp("ROOT01"));
-        request.findViewById(R.id.submit).performClick();
-        App.waitFor(() -> message().endsWith("started for " + user));
-        Matcher m = Pattern.compile("#(\\d+)").matcher(message());
+        App.invest(App.open(main, R.id.day_trading), user, amount);
+        App.waitFor(() -> App.dialogText().endsWith("started for " + user));
+        Matcher m = Pattern.compile("#(\\d+)").matcher(App.dialogText());
         assertTrue(m.find());
         return m.group(1);
-    }
-
-    private static Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
-        return App.follow(from);
     }
 
     private Activity profile(int id) {
         main.findViewById(R.id.wallets).performClick();
         App.idle();
-        return open(main, id);
+        return App.open(main, id);
     }
 
     private Activity settings(int id) {
-        return open(open(main, R.id.settings), id);
+        return App.open(App.open(main, R.id.settings), id);
     }
 
     private static RecyclerView list(Activity a) {
         RecyclerView list = a.findViewById(R.id.list_data);
         App.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0);
         return list;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -123,7 +88,7 @@ public class TeamJobsTest {
         assertEquals(List.of("Level 1", "Team : 1", "Level 2", "Team : 1", "Level 3", "Team : 0"), App.texts(list).subList(0, 6));
         list.getChildAt(0).performClick();
         Activity members = App.follow(levels);
-        assertEquals("Level 1 Team", text(members.getWindow().getDecorView(), R.id.title));
+        assertEquals("Level 1 Team", App.text(members, R.id.title));
         assertEquals(List.of("User alice", "User Id : alice"), App.texts(list(members)).subList(0, 2));
         assertEquals(1, list(members).getChildCount());
     }
@@ -163,7 +128,7 @@ public class TeamJobsTest {
                 shadowOf(dates).getLastRequestedPermission().requestedPermissions);
         shadowOf(dates).getNextStartedActivity();
         shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String today = text(list.getChildAt(0), R.id.row_title);
+        String today = App.text(list.getChildAt(0), R.id.row_title);
         String text = sharedPdf(dates);
         assertTrue(text.contains("Username : ROOT01"));
         assertTrue(text.contains("Referrals From " + today + " - " + today));
@@ -179,14 +144,13 @@ public class TeamJobsTest {
         assertTrue(first.contains("Page 1"));
         rows.getAdapter().notifyDataSetChanged(); // rebinds the rows, as a scroll would
         App.idle();
-        assertEquals("User Id : bob", text(rows.getChildAt(0), R.id.user_id));
+        assertEquals("User Id : bob", App.text(rows.getChildAt(0), R.id.user_id));
         assertEquals(first, sharedPdf(income));
     }
 
     @Test
     public void aMemberWithoutDownlineSeesNoIncomeAndCannotShareIt() {
-        main = App.login("bob", "secret1");
-        App.waitFor(() -> new UserPreferencesImpl().getUserData() != null);
+        main = App.home("bob", "secret1");
         Activity dates = profile(R.id.referral_profit_history);
         App.waitFor(() -> dates.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -203,8 +167,8 @@ public class TeamJobsTest {
         list.scrollToPosition(9);
         App.idle();
         View last = list.findViewHolderForAdapterPosition(9).itemView;
-        assertEquals("level 10", text(last, R.id.level));
-        assertEquals(" ", text(last, R.id.unlock_level));
+        assertEquals("level 10", App.text(last, R.id.level));
+        assertEquals(" ", App.text(last, R.id.unlock_level));
     }
 
     @Test
