@@ -20,7 +20,7 @@ import java.util.List;
 public class FixTradeAdapter extends RecyclerView.Adapter<FixTradeAdapter.Holder> {
 
     private DefaultViewNew mDefaultView;
-    public List<FixTradeData> dataList = new ArrayList<>();
+    public List<? extends FixTradeData> dataList = new ArrayList<>();
     private LayoutInflater mLayoutInflater;
 
     public FixTradeAdapter(LayoutInflater layoutInflater) {
@@ -42,7 +42,7 @@ public class FixTradeAdapter extends RecyclerView.Adapter<FixTradeAdapter.Holder
         return dataList.size();
     }
 
-    public void addData(List<FixTradeData> data, DefaultViewNew defaultView) {
+    public void addData(List<? extends FixTradeData> data, DefaultViewNew defaultView) {
         this.dataList = data;
         this.mDefaultView = defaultView;
         notifyDataSetChanged();
