@@ -316,7 +316,7 @@ class Backend {
         checkOtp(u.email);
         String id = "" + nextId++, label = label(type);
         move(u, "Fund", -v, label + " trade #" + id + " for " + o.username);
-        trades.add(rec("id", id, "username", o.username, "payer", u.username, "type", type, "amount", f(v), "base_amount", f(v),
+        trades.add(rec("id", id, "username", o.username, "type", type, "amount", f(v), "base_amount", f(v),
                 "per", str(c, "daily"), "status", "Active", "date_time", now()));
         double coin = v * num(str(settings, "coin_per")) / 100 / num(str(settings, "coin_rate"));
         o.coins += coin;
@@ -335,7 +335,7 @@ class Backend {
 
     private Object closeTrade(User u, String type) {
         Map<String, Object> t = byId(tradesOf(u, type), s("id"), "Trade not found");
-        if (!"Active".equals(t.get("status")) || !u.username.equals(t.get("username"))) throw new Fail("This trade cannot be withdrawn");
+        if (!"Active".equals(t.get("status"))) throw new Fail("This trade cannot be withdrawn");
         String coin = coin(s("currency")), address = need(s("address"), "Please enter address");
         txn(u);
         checkOtp(u.email);
@@ -429,10 +429,11 @@ class Backend {
         return v;
     }
 
+    /** The trades a user holds (the receiver, whose main wallet takes the profit): the ones that user may withdraw. */
     private List<Map<String, Object>> tradesOf(User u, String type) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Map<String, Object> t : rev(trades))
-            if (type.equals(t.get("type")) && (u.username.equals(t.get("username")) || u.username.equals(t.get("payer")))) l.add(t);
+            if (type.equals(t.get("type")) && u.username.equals(t.get("username"))) l.add(t);
         return l;
     }
 

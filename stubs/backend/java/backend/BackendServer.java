@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.torvodor.base.BaseMethod;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -30,6 +31,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/apis/api.php", ex -> reply(ex, () -> backend.handle(decrypt(field(ex, "data")))));
         http.createContext("/api/v2/", ex -> reply(ex, () -> market.answer(ex.getRequestURI().getPath().substring(8), ex.getRequestURI().getRawQuery())));
+        http.createContext("/uploads/", BackendServer::upload);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
@@ -116,6 +118,17 @@ public class BackendServer {
             return new String(c.doFinal(Base64.getMimeDecoder().decode(data)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new IllegalArgumentException("data field does not decrypt", e);
+        }
+    }
+
+    /** Serves the placeholder images kept with the seed data (backend/uploads/) that gallery.json and the slider name. */
+    private static void upload(HttpExchange ex) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend" + ex.getRequestURI().getPath())) {
+            byte[] b = in == null ? new byte[0] : in.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
         }
     }
 

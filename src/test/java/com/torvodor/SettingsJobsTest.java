@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -42,6 +44,7 @@ import com.torvodor.preferences.UserPreferencesImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -216,12 +219,16 @@ public class SettingsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decoded bitmaps hold their pixels
     public void galleryShowsTheImagesInTwoColumns() {
         Activity gallery = App.open(App.open(App.root(), R.id.settings), R.id.gallery);
         RecyclerView grid = App.list(gallery, R.id.list_data, 4);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
         assertTrue(grid.getChildAt(2).getTop() > grid.getChildAt(0).getTop());
+        ImageView first = grid.getChildAt(0).findViewById(R.id.gallery_image);
+        App.waitFor(() -> first.getDrawable() instanceof BitmapDrawable // gallery1.png as served, not the error placeholder
+                && ((BitmapDrawable) first.getDrawable()).getBitmap().getPixel(0, 0) == 0xFFE53935);
     }
 
     @Test

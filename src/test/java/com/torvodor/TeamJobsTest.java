@@ -29,8 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -39,9 +41,13 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
     private static boolean seeded;
+    private static String firstDay, secondDay;
     private MainActivity main;
 
-    /** ROOT01 -> alice -> bob registered; ROOT01 invests $600 for alice and $1000 for bob (Daily), one day's profit each. */
+    /**
+     * ROOT01 -> alice -> bob registered; ROOT01 invests (Daily, one day's profit each) $300 for alice on a first day, then
+     * $300 for alice and $1000 for bob on the next: the default zone moves 24 hours on, so the stand-in stamps the next date.
+     */
     @Before
     public void setUp() {
         if (!seeded) {
@@ -49,11 +55,24 @@ public class TeamJobsTest {
             App.register("ROOT01", "alice", "alice@example.com", "secret1", "txnpass1");
             App.register("alice", "bob", "bob@example.com", "secret1", "txnpass1");
             main = App.home("ROOT01", "root@123");
-            backend.creditProfit(invest("alice", "600"));
+            TimeZone zone = TimeZone.getDefault();
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
+            backend.creditProfit(invest("alice", "300"));
+            firstDay = today();
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+12:00"));
+            backend.creditProfit(invest("alice", "300"));
             backend.creditProfit(invest("bob", "1000"));
+            secondDay = today();
+            TimeZone.setDefault(zone);
             seeded = true;
         }
         main = App.home("ROOT01", "root@123");
+    }
+
+    private static String today() {
+        SimpleDateFormat format = (SimpleDateFormat) BaseMethod.dateFormat.clone();
+        format.setTimeZone(TimeZone.getDefault());
+        return format.format(new Date());
     }
 
     /** Home's Daily tile -> contract -> TradeRequestActivity; returns the trade id. */
@@ -97,11 +116,11 @@ public class TeamJobsTest {
     public void referralIncomeByDateOpensThatDatesRecords() {
         Activity dates = profile(R.id.referral_profit_history);
         RecyclerView list = list(dates);
-        assertEquals(List.of(BaseMethod.dateFormat.format(new Date()), "Total : $110.00"), App.texts(list));
+        assertEquals(List.of(secondDay, "Total : $80.00", firstDay, "Total : $30.00"), App.texts(list));
         list.getChildAt(0).performClick();
         List<String> rows = App.texts(list(App.follow(dates)));
         assertEquals(List.of("Referral Income", "User Id : bob", "Name : User bob", "Amount Rec : $50.00", "Level : 2"), rows.subList(0, 5));
-        assertEquals(List.of("User Id : alice", "Name : User alice", "Amount Rec : $60.00", "Level : 1"), rows.subList(6, 10));
+        assertEquals(List.of("User Id : alice", "Name : User alice", "Amount Rec : $30.00", "Level : 1"), rows.subList(6, 10));
     }
 
     /** Share (after the storage permission) -> ACTION_SEND with the provider's uri; returns page 1's text. */
@@ -128,19 +147,22 @@ public class TeamJobsTest {
                 shadowOf(dates).getLastRequestedPermission().requestedPermissions);
         shadowOf(dates).getNextStartedActivity();
         shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String today = App.text(list.getChildAt(0), R.id.row_title);
+        List<String> shown = App.texts(list);
         String text = sharedPdf(dates);
         assertTrue(text.contains("Username : ROOT01"));
-        assertTrue(text.contains("Referrals From " + today + " - " + today));
-        assertTrue(text.contains(today + " Referral Working Brokerage $110.00"));
-        assertTrue(text.contains("Total $110.00"));
+        assertTrue(text.contains("Referrals From " + firstDay + " - " + secondDay));
+        assertTrue(text.contains(firstDay + " Referral Working Brokerage $30.00\n" + secondDay + " Referral Working Brokerage $80.00\nTotal $110.00"));
         assertTrue(text.contains("Page 1"));
+        list.getAdapter().notifyDataSetChanged();
+        App.idle();
+        assertEquals(shown, App.texts(list));
+        assertEquals(text, sharedPdf(dates));
 
         list.getChildAt(0).performClick();
         Activity income = App.follow(dates);
         RecyclerView rows = list(income);
         String first = sharedPdf(income);
-        assertTrue(first.contains("alice User alice $60.00\nbob User bob $50.00\nTotal $110.00"));
+        assertTrue(first.contains("alice User alice $30.00\nbob User bob $50.00\nTotal $80.00"));
         assertTrue(first.contains("Page 1"));
         rows.getAdapter().notifyDataSetChanged(); // rebinds the rows, as a scroll would
         App.idle();
@@ -174,7 +196,7 @@ public class TeamJobsTest {
     @Test
     public void brokerageHistoryListsTheTeamsProfitSharesNewestFirst() {
         List<String> rows = App.texts(list(profile(R.id.team_performance_brokerage_click)));
-        assertEquals(List.of("Amount : $0.25", "Amount : $0.30"), rows.stream().filter(s -> s.startsWith("Amount")).collect(Collectors.toList()));
+        assertEquals(List.of("Amount : $0.25", "Amount : $0.15", "Amount : $0.15"), rows.stream().filter(s -> s.startsWith("Amount")).collect(Collectors.toList()));
     }
 
     @Test

@@ -33,8 +33,8 @@ public class TradingJobsTest {
     private static final String EMAIL = "root@example.com";
 
     /** Invests through the request screen, confirms the success dialog and returns the history it opens. */
-    private static TradeHistoryActivity invest(TradeActivity terms, String amount, String message) {
-        TradeRequestActivity req = (TradeRequestActivity) App.invest(terms, "ROOT01", amount);
+    private static TradeHistoryActivity invest(TradeActivity terms, String receiver, String amount, String message) {
+        TradeRequestActivity req = (TradeRequestActivity) App.invest(terms, receiver, amount);
         App.okDialog(message);
         TradeHistoryActivity history = (TradeHistoryActivity) App.follow(req);
         assertTrue(req.isFinishing());
@@ -84,8 +84,12 @@ public class TradingJobsTest {
 
     @Test
     public void premiumHistoryRowWithdrawsTheTradeAndReopensTheHistory() {
-        MainActivity main = App.root();
-        invest((TradeActivity) App.open(main, R.id.premium_trade), "600", "Premium trade #1001 of $600.00 started for ROOT01");
+        App.backend();
+        App.register("ROOT01", "alice", "alice@example.com", "secret1", "txnpass1");
+        MainActivity main = App.home("ROOT01", "root@123");
+        invest((TradeActivity) App.open(main, R.id.premium_trade), "ROOT01", "600", "Premium trade #1001 of $600.00 started for ROOT01");
+        // A trade paid for alice is hers: it is not in the payer's history, whose rows all can be withdrawn.
+        invest((TradeActivity) App.open(main, R.id.premium_trade), "alice", "700", "Premium trade #1002 of $700.00 started for alice");
         TradeHistoryActivity history = (TradeHistoryActivity) App.open(main, R.id.premium_trade_history);
         assertEquals("Premium Trading Contract", App.text(history, R.id.title));
         App.list(history, R.id.list_data, 1).getChildAt(0).findViewById(R.id.row_act).performClick();
@@ -115,7 +119,7 @@ public class TradingJobsTest {
     @Test
     public void bronzeProfitRecordsShowInProfilesTradeProfitHistory() {
         MainActivity main = App.root();
-        invest((TradeActivity) App.open(main, R.id.bronze_trade), "100", "Bronze trade #1001 of $100.00 started for ROOT01");
+        invest((TradeActivity) App.open(main, R.id.bronze_trade), "ROOT01", "100", "Bronze trade #1001 of $100.00 started for ROOT01");
         BackendServer.shared().creditProfit("1001");
         BackendServer.shared().creditProfit("1001");
         main.findViewById(R.id.wallets).performClick();

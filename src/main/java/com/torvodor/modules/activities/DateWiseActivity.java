@@ -58,6 +58,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -199,9 +200,9 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
 
     public void createPDF() {
         try {
-            List<DateWiseData> pdfDataList = adapter.getDataList();
-            // This reverses the rows again, undoing the display order. Index 0 then supplies the
-            // from date and the last index supplies the to date.
+            List<DateWiseData> pdfDataList = new ArrayList<>(adapter.getDataList());
+            // Reverses a copy, so the list on screen keeps its order; this undoes the display
+            // order. Index 0 then supplies the from date and the last index supplies the to date.
             Collections.reverse(pdfDataList);
             if (pdfDataList.size() > 0) {
                 String from_date = "";
