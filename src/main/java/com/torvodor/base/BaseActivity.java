@@ -15,10 +15,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -116,7 +119,7 @@ public class BaseActivity extends AppCompatActivity implements NetListener {
         Log.e(getClass().getSimpleName(), String.valueOf(message));
     }
 
-    private void track(Dialog dialog) {
+    public void track(Dialog dialog) {
         mDialogs.add(dialog);
     }
 
@@ -135,6 +138,24 @@ public class BaseActivity extends AppCompatActivity implements NetListener {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    // Runs action on every edit of field, e.g. to drop a check of the id it held before
+    public void onEdit(EditText field, Runnable action) {
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                action.run();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     // Opens a screen as the new root of the task

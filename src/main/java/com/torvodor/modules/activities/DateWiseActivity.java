@@ -1,6 +1,7 @@
 package com.torvodor.modules.activities;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -174,9 +175,9 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
     }
 
     /**
-     * The PDF is built only when write permission is already granted. Otherwise this either
+     * The PDF is built when write permission is granted, here or from the prompt. Otherwise this
      * requests both storage permissions with request code 1 (the value of
-     * REQUEST_EXTERNAL_STORAGE) or, when a rationale should be shown, does nothing.
+     * REQUEST_EXTERNAL_STORAGE), after a word on why when the user has denied them before.
      */
     public void verifyStoragePermissions() {
         // Check if we have write permission
@@ -185,7 +186,8 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             // We don't have permission so prompt the user
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-
+                onShowToast("Storage permission is needed to share the PDF");
+                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 1);
             } else {
                 ActivityCompat.requestPermissions(
                         getActivity(),
@@ -194,6 +196,16 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
                 );
             }
         } else {
+            createPDF();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Granted from the prompt: the PDF is made without a second tap.
+        if (requestCode == 1 && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED) {
             createPDF();
         }
     }
@@ -318,7 +330,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             table.setWidthPercentage(100);
 
             // The first row is three blank, borderless cells that act as a spacer above the column
-            // titles.
+            // titles; both rows repeat at the top of every page.
             PdfPCell cell1 = getPdfPCellBold("", 20, Element.ALIGN_CENTER);
             cell1.setBorder(0);
             table.addCell(cell1);
@@ -341,7 +353,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
 
             PdfPCell amount = getPdfPCellBold("Amount", 20, Element.ALIGN_CENTER);
             table.addCell(amount);
-            table.setHeaderRows(1);
+            table.setHeaderRows(2);
 
             DecimalFormat df = new DecimalFormat("0");
             Double totalDouble = 0.0d;
@@ -539,8 +551,8 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             Long rn = new Date().getTime();
             File file = new File(mainDir.getAbsolutePath(), rn + ".pdf");
             try {
-                // Errors while opening or writing are only printed, and the path is returned
-                // either way.
+                // Errors while opening or writing are printed, and no file is returned, so the
+                // user is asked to try again.
                 PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
                 // Registered before the content, so every page that ends gets the footer.
                 HeaderFooterPageEvent event = new HeaderFooterPageEvent();
@@ -552,8 +564,10 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
                 addTitlePage(document, dataList, cus_name, username, statement);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                file = null;
             } catch (DocumentException e) {
                 e.printStackTrace();
+                file = null;
             }
             document.close();
             return file;
@@ -570,10 +584,14 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_STREAM, path);
-                // Only that single package can receive the share. If it is not installed,
-                // startActivity throws ActivityNotFoundException.
+                // Only that single package can receive the share; when it is not installed the
+                // user is told so.
                 intent.setPackage("com.whatsapp");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    showToast("WhatsApp is not installed");
+                }
             } else {
                 showToast("Please again generate pdf some error occured.");
             }

@@ -58,6 +58,8 @@ public class FundToFundActivity extends BaseActivity implements DefaultView, Def
                     }
                 }
             });
+            // Editing the id drops an earlier check, so submit waits for the new id's lookup.
+            onEdit(binding.userId, () -> onSuccess("0", ""));
         } else {
             binding.eWallet.setText("Available Main Wallet : $" + mDatabase.getUserData().getUserdata().getEarnings());
             binding.userId.setVisibility(View.GONE);

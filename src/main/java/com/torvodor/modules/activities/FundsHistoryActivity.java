@@ -82,8 +82,7 @@ public class FundsHistoryActivity extends BaseActivity implements DefaultView, V
 
     @Override
     public void onSuccess(String response) {
-        // Parse failures are only printed. The list and the empty text then keep whatever state
-        // they had before.
+        // A parse failure is printed and shows the empty text.
         try {
             Gson gson1 = new Gson();
             Type type1 = new TypeToken<List<FundData>>() {
@@ -99,6 +98,8 @@ public class FundsHistoryActivity extends BaseActivity implements DefaultView, V
             }
         } catch (Exception e) {
             e.printStackTrace();
+            list_data.setVisibility(View.GONE);
+            no_data.setVisibility(View.VISIBLE);
         }
     }
 

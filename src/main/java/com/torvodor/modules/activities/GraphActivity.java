@@ -213,7 +213,8 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
     }
 
     /**
-     * Picks colours from the sign of the change; a change of exactly zero takes the first branch.
+     * Picks colours from the sign of the change, green for a rise and red for a fall; a change of
+     * exactly zero takes the first branch.
      */
     public void setColors(float percentage) {
         if (percentage >= 0.0) { // green
@@ -221,9 +222,9 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
             chartBorderColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.green_start, null);
             percentageColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.lawn_green_color1, null);
         } else {
-            chartFillColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.green_end, null);
-            chartBorderColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.green_start, null);
-            percentageColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.lawn_green_color1, null);
+            chartFillColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.errorColor, null);
+            chartBorderColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.red, null);
+            percentageColor = ResourcesCompat.getColor(getActivity().getResources(), R.color.red, null);
         }
     }
 
@@ -270,7 +271,7 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
 
                 // Replaces the T separator with a space and drops a literal +05:30 suffix so
                 // BaseMethod.formatFull can parse the text. Any other offset stays in the string
-                // and goes to the catch below.
+                // and goes to the catch below, which keeps a blank label for this point.
                 String finalDate = allGraphData.getCreated_at().replaceAll("T", " ").replaceAll("\\+05:30", "");
                 xLabels_new.add(finalDate);
                 try {
@@ -282,6 +283,7 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    xLabels.add("");
                 }
                 index++;
             }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.torvodor.R;
 import com.torvodor.base.BaseActivity;
@@ -21,6 +22,7 @@ import com.torvodor.modules.model.NotificationData;
 import com.torvodor.modules.presenter.DefaultPresenter;
 import com.torvodor.modules.view.DefaultView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -93,8 +95,19 @@ public class NotificationActivity extends BaseActivity implements DefaultView {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        List<NotificationData> array = new Gson().fromJson(data, new TypeToken<List<NotificationData>>() {
-        }.getType());
+        List<NotificationData> array;
+        try {
+            array = new Gson().fromJson(data, new TypeToken<List<NotificationData>>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            array = null;
+        }
+        // An empty body or a null literal parses to null; like a body that is not a list, it
+        // shows as no notifications.
+        if (array == null) {
+            array = new ArrayList<>();
+        }
         // The whole parsed list goes to the adapter. An empty list hides the RecyclerView and
         // shows no_data instead.
         adapter.addData(array);

@@ -195,6 +195,8 @@ public class ProfitToTicmillActivity extends BaseActivity implements DefaultView
     public void topUpBalance() {
         ProfitToTickmillDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.profit_to_tickmill_dialog, null, false);
         Dialog dialog_center = new Dialog(getActivity(), R.style.NewDialog);
+        // Tracked, so onDestroy (hideAllDialog) dismisses it.
+        track(dialog_center);
         dialog_center.setContentView(binding.getRoot());
         dialog_center.setCancelable(true);
         // The balance line comes from stored user data, so getUserData() must already hold a user

@@ -1,6 +1,7 @@
 package com.torvodor.modules.activities;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -231,8 +232,8 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
     }
 
     /**
-     * PDF generation runs only when the write permission is already granted. When it is missing
-     * and a rationale is due, this call does nothing.
+     * PDF generation runs when the write permission is granted, here or from the prompt. When it
+     * is missing, both permissions are requested, after a word on why when a rationale is due.
      */
     public void verifyStoragePermissions() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -240,8 +241,21 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // No explanation needed, we can request the permission.
                 ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+            } else {
+                onShowToast("Storage permission is needed to share the PDF");
+                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
             }
         } else {
+            createPDF();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Granted from the prompt: the PDF is made without a second tap.
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED) {
             createPDF();
         }
     }
@@ -302,9 +316,9 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             // would target the same file.
             myFile = new File(outputDir.getAbsolutePath(), timeMilli2 + ".pdf");
             try {
-                // File and document errors are only printed, and the File is still returned, so
-                // this method never returns null. An ExceptionConverter thrown by addHeader is a
-                // RuntimeException and is not caught by these clauses.
+                // File and document errors are printed and return null, so the user is asked to
+                // try again. An ExceptionConverter thrown by addHeader is a RuntimeException and
+                // is not caught by these clauses.
                 PdfWriter writer = PdfWriter.getInstance(mDocument, new FileOutputStream(myFile));
                 // Registered before the content, so every page that ends gets the footer.
                 writer.setPageEvent(new HeaderFooterPageEvent());
@@ -315,8 +329,10 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
                 addTitlePage(mDocument, mList, statement);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                myFile = null;
             } catch (DocumentException e) {
                 e.printStackTrace();
+                myFile = null;
             }
             mDocument.close();
             return myFile;
@@ -337,10 +353,13 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
                 intentShare.setAction(Intent.ACTION_SEND);
                 intentShare.setType("application/pdf");
                 intentShare.putExtra(Intent.EXTRA_STREAM, pdfUri);
-                // Restricted to one package. If it isn't installed, startActivity throws
-                // ActivityNotFoundException.
+                // Restricted to one package; when it isn't installed the user is told so.
                 intentShare.setPackage("com.whatsapp");
-                startActivity(intentShare);
+                try {
+                    startActivity(intentShare);
+                } catch (ActivityNotFoundException e) {
+                    showToast("WhatsApp is not installed");
+                }
             } else {
                 showToast("Please again generate pdf some error occured.");
             }
@@ -415,8 +434,8 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             float[] columnWidths = new float[]{2.5f, 5f, 1.8f};
             PdfPTable mPdfTableForPdf = new PdfPTable(columnWidths);
             mPdfTableForPdf.setWidthPercentage(100);
-            // These three empty, borderless cells form row 1, and setHeaderRows(1) makes this
-            // blank row repeat on every page. The labelled row below is ordinary body content.
+            // These three empty, borderless cells form row 1, a spacer above the labelled row;
+            // setHeaderRows(2) below makes both repeat on every page.
             mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(0);
             mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(0);
             mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(0);
@@ -424,7 +443,7 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             mPdfTableForPdf.addCell(getPdfPCellBold("Username", 20, Element.ALIGN_CENTER));
             mPdfTableForPdf.addCell(getPdfPCellBold("Name", 20, Element.ALIGN_CENTER));
             mPdfTableForPdf.addCell(getPdfPCellBold("Amount", 20, Element.ALIGN_CENTER));
-            mPdfTableForPdf.setHeaderRows(1);
+            mPdfTableForPdf.setHeaderRows(2);
             // If Double.parseDouble fails on an amount, the catch below only prints it. Nothing
             // from this method is added, because every document.add comes after the loop.
             double totalAmount = 0.0f;

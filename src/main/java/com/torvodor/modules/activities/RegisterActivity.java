@@ -60,6 +60,8 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
                 }
             }
         });
+        // Editing the sponsor id drops an earlier check, so register waits for the new id's lookup.
+        onEdit(binding.sponsorId, () -> onSuccess("0", ""));
         mDefaultPresenter.countries();
     }
 

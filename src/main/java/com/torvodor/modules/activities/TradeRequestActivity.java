@@ -77,8 +77,8 @@ public class TradeRequestActivity extends BaseActivity implements DefaultView, D
     @BindView(R.id.right_green)
     ImageView right_green;
     /**
-     * Becomes 1 only after the lookup in onSuccess(String, String) reports "1". Submit refuses
-     * while it is 0.
+     * Becomes 1 only after the lookup in onSuccess(String, String) reports "1", and 0 again when the
+     * id is edited. Submit refuses while it is 0.
      */
     int referral_id_status = 0;
     CountDownTimer countDownTimer;
@@ -123,6 +123,10 @@ public class TradeRequestActivity extends BaseActivity implements DefaultView, D
                 }
             }
         });
+
+        // Editing the id drops an earlier check (as an empty field does), so submit waits for the
+        // lookup of the id now in the field.
+        onEdit(user_id, () -> onSuccess("0", ""));
 
         amount.addTextChangedListener(new TextWatcher() {
             @Override
@@ -255,6 +259,10 @@ public class TradeRequestActivity extends BaseActivity implements DefaultView, D
     @Override
     public void onError(String msg) {
         showError(msg);
+        // A failed submit cancelled the countdown; it goes on from the stored time.
+        if (totalTimeCountInMilliseconds > 0) {
+            setTimer();
+        }
     }
 
     @Override
@@ -306,7 +314,7 @@ public class TradeRequestActivity extends BaseActivity implements DefaultView, D
             }
             hideKeyBoard(user_id);
             // cancel() does not run onFinish, so the remaining time stays stored and generate_otp
-            // stays blocked. onResume would restart the countdown from that value.
+            // stays blocked. onError and onResume restart the countdown from that value.
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -349,6 +357,10 @@ public class TradeRequestActivity extends BaseActivity implements DefaultView, D
 
     private void setTimer() {
         try {
+            // A running countdown is replaced, not doubled (onResume, onError).
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             resend.setVisibility(View.VISIBLE);
 
             // Ticks every 1000 ms. Each tick stores the remaining time and shows it as mm:ss; for

@@ -201,6 +201,10 @@ public class TradeWithdrawActivity extends BaseActivity implements DefaultView, 
     @Override
     public void onError(String msg) {
         showError(msg);
+        // A failed submit cancelled the countdown; it goes on from the stored time.
+        if (totalTimeCountInMilliseconds > 0) {
+            setTimer();
+        }
     }
 
     @Override
@@ -231,9 +235,9 @@ public class TradeWithdrawActivity extends BaseActivity implements DefaultView, 
             String otpp = otp.getText().toString();
             String addresss = address.getText().toString();
             int pos = select_level.getSelectedItemPosition();
-            // The placeholder is matched by its label. Past this point, pos - 1 is the matching
-            // dataList entry.
-            if (levelList.get(pos).equals("Select Currency")) {
+            // The placeholder is matched by its label; an empty spinner (no coin list) has position
+            // -1. Past this point, pos - 1 is the matching dataList entry.
+            if (pos < 0 || levelList.get(pos).equals("Select Currency")) {
                 showError("Select Currency");
                 return;
             }
@@ -256,7 +260,7 @@ public class TradeWithdrawActivity extends BaseActivity implements DefaultView, 
             }
             hideKeyBoard(txn_password);
             // cancel() skips onFinish, so the remaining time stays stored and generate_otp stays
-            // blocked.
+            // blocked until onError or onResume restarts the countdown from it.
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -299,6 +303,10 @@ public class TradeWithdrawActivity extends BaseActivity implements DefaultView, 
 
     private void setTimer() {
         try {
+            // A running countdown is replaced, not doubled (onResume, onError).
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             resend.setVisibility(View.VISIBLE);
 
             // Ticks every 1000 ms, storing the remaining time for onResume and showing it as

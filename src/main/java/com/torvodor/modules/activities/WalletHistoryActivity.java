@@ -24,8 +24,8 @@ import com.torvodor.modules.view.DefaultView;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Shows either the main or the fund wallet history, chosen by the "data" intent extra, which is
@@ -96,10 +96,10 @@ public class WalletHistoryActivity extends BaseActivity implements DefaultView, 
     public void onSuccess(String data) {
         Gson gson = new Gson();
         try {
-            // This JSONObject is built only to log the payload. A parse failure here is printed,
+            // This JSONArray is built only to log the payload. A parse failure here is printed,
             // and the Gson step still runs.
-            JSONObject jsonObject = new JSONObject(data);
-            printLog(jsonObject.toString());
+            JSONArray jsonArray = new JSONArray(data);
+            printLog(jsonArray.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -195,6 +195,10 @@ public class WithdrawActivity extends BaseActivity implements
     @Override
     public void onError(String result) {
         showError(result);
+        // A failed submit cancelled the countdown; it goes on from the stored time.
+        if (totalTimeCountInMilliseconds > 0) {
+            setTimer();
+        }
     }
 
     @Override
@@ -234,9 +238,10 @@ public class WithdrawActivity extends BaseActivity implements
             String address_str = address.getText().toString();
             String otp_str = otp.getText().toString();
             int level_pos = select_level.getSelectedItemPosition();
-            // The placeholder blocks submission. Past this check level_pos is at least 1, so
-            // level_pos - 1 is a valid dataList index.
-            if (levelList.get(level_pos).equals("Select Currency")) {
+            // The placeholder blocks submission, as does an empty spinner (no coin list, position
+            // -1). Past this check level_pos is at least 1, so level_pos - 1 is a valid dataList
+            // index.
+            if (level_pos < 0 || levelList.get(level_pos).equals("Select Currency")) {
                 showError("Select Currency");
                 return;
             }
@@ -264,7 +269,8 @@ public class WithdrawActivity extends BaseActivity implements
                 return;
             }
             // cancel() does not run onFinish. totalTimeCountInMilliseconds therefore keeps its
-            // last ticked value, and a later onResume restarts the countdown from it.
+            // last ticked value, and a failed withdrawal (onError) or a later onResume restarts
+            // the countdown from it.
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -289,6 +295,10 @@ public class WithdrawActivity extends BaseActivity implements
 
     private void setTimer() {
         try {
+            // A running countdown is replaced, not doubled (onResume, onError).
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             resend.setVisibility(View.VISIBLE);
             // Ticks once per second. Each tick stores the remaining time so onResume can restart
             // from it; for example, 45000 ms left shows "00:45".

@@ -68,6 +68,7 @@ public class DateWiseDataAdapter extends RecyclerView.Adapter<DateWiseDataAdapte
                 row_title.setText(BaseMethod.dateFormat.format(BaseMethod.format1.parse(data.getDate())));
             } catch (Exception e) {
                 e.printStackTrace();
+                row_title.setText(data.getDate());
             }
             row_text.setText("Total : $" + data.getTotal());
             itemView.setOnClickListener(new View.OnClickListener() {

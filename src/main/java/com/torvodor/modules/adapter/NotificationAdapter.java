@@ -65,6 +65,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 row_date.setText("Date : " + BaseMethod.dateFormatNew.format(BaseMethod.format_new.parse(data.getDate_time())));
             } catch (Exception e) {
                 e.printStackTrace();
+                row_date.setText("Date : " + data.getDate_time());
             }
         }
     }

@@ -112,15 +112,16 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
             double last_value= Double.parseDouble(dataList.getLast());
             // The percentage is always shown as a positive size; the background and icon carry the
             // direction. Open 200 and last 210 give "5.00%" green/up, while last 190 gives "5.00%"
-            // red/down. An unchanged price falls into the red branch.
+            // red/down. An unchanged price falls into the red branch. An opening price of 0 (no
+            // trades yet) shows "0.00%".
             if (last_value>open){
                 DecimalFormat df = new DecimalFormat("0.00");
-                amount.setText(df.format((last_value-open)/open*100)+"%");
+                amount.setText(df.format(open==0 ? 0 : (last_value-open)/open*100)+"%");
                 main_bg.setBackground(mContext.getResources().getDrawable(R.drawable.green_bg));
                 icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.up));
             }else {
                 DecimalFormat df = new DecimalFormat("0.00");
-                amount.setText(df.format((open-last_value)/open*100)+"%");
+                amount.setText(df.format(open==0 ? 0 : (open-last_value)/open*100)+"%");
                 main_bg.setBackground(mContext.getResources().getDrawable(R.drawable.red_bg));
                 icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.down));
             }

@@ -102,14 +102,14 @@ public class ProfitToTickmillAdapter extends RecyclerView.Adapter<ProfitToTickmi
             growth_amount.setText("Receiver : "+dataList.getReceiver());
 
             // Parses with BaseMethod.format_new and re-prints with dateFormatNew. If parsing
-            // fails, the exception is only printed and date_time keeps its earlier text, which may
-            // belong to a previously bound row.
+            // fails, the date shows as it came.
             try {
                 Date intenvoDate = BaseMethod.format_new.parse(dataList.getDate_time());
                 String fnmmyy=BaseMethod.dateFormatNew.format(intenvoDate);
                 date_time.setText("Date : "+fnmmyy);
             }catch (Exception e){
                 e.printStackTrace();
+                date_time.setText("Date : "+dataList.getDate_time());
             }
 
 

@@ -103,13 +103,14 @@ public class ReferralIncomeAdapter extends RecyclerView.Adapter<ReferralIncomeAd
             business.setText("Level : "+dataList.getLevel());
 
             // Parses with BaseMethod.format_new and re-prints with dateFormatNew. On failure,
-            // date_time keeps whatever text the recycled view last had.
+            // the date shows as it came.
             try {
                 Date intenvoDate = BaseMethod.format_new.parse(dataList.getDate_time());
                 String fnmmyy=BaseMethod.dateFormatNew.format(intenvoDate);
                 date_time.setText("Date : "+fnmmyy);
             }catch (Exception e){
                 e.printStackTrace();
+                date_time.setText("Date : "+dataList.getDate_time());
             }
 
 

@@ -85,13 +85,14 @@ public class TMCAdapter extends RecyclerView.Adapter<TMCAdapter.Holder> {
             description.setText(dataList.getDescr());
 
             // This adapter uses the format1/dateFormat pair, not format_new/dateFormatNew. On a
-            // parse failure, the old date text stays.
+            // parse failure, the date shows as it came.
             try {
                 Date intenvoDate = BaseMethod.format1.parse(dataList.getDate());
                 String fnmmyy=BaseMethod.dateFormat.format(intenvoDate);
                 date_time.setText("Date : "+fnmmyy);
             }catch (Exception e){
                 e.printStackTrace();
+                date_time.setText("Date : "+dataList.getDate());
             }
 
 

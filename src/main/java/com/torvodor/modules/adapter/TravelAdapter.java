@@ -63,6 +63,7 @@ public class TravelAdapter extends RecyclerView.Adapter<TravelAdapter.Holder> {
                 row_date.setText("Date : " + BaseMethod.dateFormatNew.format(BaseMethod.format_new.parse(data.getDate_time())));
             } catch (Exception e) {
                 e.printStackTrace();
+                row_date.setText("Date : " + data.getDate_time());
             }
         }
     }

@@ -58,6 +58,12 @@ public class GraphFragment extends BaseFragment implements DefaultView, OnChartV
         this.quote_unit = quote_unit;
     }
 
+    /**
+     * For the system, which re-creates a restored page this way.
+     */
+    public GraphFragment() {
+    }
+
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_graph, parent, false);
@@ -118,6 +124,8 @@ public class GraphFragment extends BaseFragment implements DefaultView, OnChartV
                     xLabels.add(BaseMethod.timeFormat.format(BaseMethod.formatFull.parse(finalDate)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A blank label keeps the later labels on their own points.
+                    xLabels.add("");
                 }
             }
             if (entries.size() == 0) {

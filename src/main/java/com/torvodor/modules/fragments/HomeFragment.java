@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -146,6 +147,13 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
         this.mDefaultViewMain = defaultViewMain;
     }
 
+    /**
+     * For the system, which re-creates a restored fragment this way; MainActivity then replaces
+     * it with one that has its host view.
+     */
+    public HomeFragment() {
+    }
+
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 
@@ -200,8 +208,11 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
             // Dropping any pending poll before posting a new one keeps at most one ticker request
             // queued. Without it, every response and every onResume would stack another 10000 ms
             // poll. This runs before parsing, so polling continues even when parsing below throws.
+            // A response that arrives after onStop posts nothing; onResume restarts the polling.
             handler.removeCallbacks(runnable);
-            handler.postDelayed(runnable, 10000);
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                handler.postDelayed(runnable, 10000);
+            }
 
             JSONObject obj = new JSONObject(response);
             Iterator<String> keys = obj.keys();
@@ -261,16 +272,17 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             // The percentage is shown as a magnitude and the color carries the
                             // direction. For open 100 and last 105 it shows "5.00%" in green_end.
                             // For last 95 it shows "5.00%" in errorColor. An unchanged price falls
-                            // into the else branch and shows "0.00%" in errorColor.
+                            // into the else branch and shows "0.00%" in errorColor. An opening
+                            // price of 0 (no trades yet) shows "0.00%".
                             if (old_value > open) {
-                                double change = ((old_value - open) / open) * 100;
+                                double change = open == 0 ? 0 : ((old_value - open) / open) * 100;
                                 // DecimalFormat follows the default locale, so the decimal
                                 // separator may be a comma on some devices.
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_btc_per.setText(df_change.format(change) + "%");
                                 tv_btc_per.setTextColor(getResources().getColor(R.color.green_end));
                             } else {
-                                double change = ((open - old_value) / open) * 100;
+                                double change = open == 0 ? 0 : ((open - old_value) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_btc_per.setText(df_change.format(change) + "%");
                                 tv_btc_per.setTextColor(getResources().getColor(R.color.errorColor));
@@ -305,12 +317,12 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             }
 
                             if (old_value > open) {
-                                double change = ((old_value - open) / open) * 100;
+                                double change = open == 0 ? 0 : ((old_value - open) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_trx_per.setText(df_change.format(change) + "%");
                                 tv_trx_per.setTextColor(getResources().getColor(R.color.green_end));
                             } else {
-                                double change = ((open - old_value) / open) * 100;
+                                double change = open == 0 ? 0 : ((open - old_value) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_trx_per.setText(df_change.format(change) + "%");
                                 tv_trx_per.setTextColor(getResources().getColor(R.color.errorColor));
@@ -350,12 +362,12 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
 
 
                             if (old_value > open) {
-                                double change = ((old_value - open) / open) * 100;
+                                double change = open == 0 ? 0 : ((old_value - open) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_eth_per.setText(df_change.format(change) + "%");
                                 tv_eth_per.setTextColor(getResources().getColor(R.color.green_end));
                             } else {
-                                double change = ((open - old_value) / open) * 100;
+                                double change = open == 0 ? 0 : ((open - old_value) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_eth_per.setText(df_change.format(change) + "%");
                                 tv_eth_per.setTextColor(getResources().getColor(R.color.errorColor));
@@ -389,12 +401,12 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                                 e.printStackTrace();
                             }
                             if (old_value > open) {
-                                double change = ((old_value - open) / open) * 100;
+                                double change = open == 0 ? 0 : ((old_value - open) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_bnb_per.setText(df_change.format(change) + "%");
                                 tv_bnb_per.setTextColor(getResources().getColor(R.color.green_end));
                             } else {
-                                double change = ((open - old_value) / open) * 100;
+                                double change = open == 0 ? 0 : ((open - old_value) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_bnb_per.setText(df_change.format(change) + "%");
                                 tv_bnb_per.setTextColor(getResources().getColor(R.color.errorColor));
@@ -429,12 +441,12 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                                 e.printStackTrace();
                             }
                             if (old_value > open) {
-                                double change = ((old_value - open) / open) * 100;
+                                double change = open == 0 ? 0 : ((old_value - open) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_xrp_per.setText(df_change.format(change) + "%");
                                 tv_xrp_per.setTextColor(getResources().getColor(R.color.green_end));
                             } else {
-                                double change = ((open - old_value) / open) * 100;
+                                double change = open == 0 ? 0 : ((open - old_value) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_xrp_per.setText(df_change.format(change) + "%");
                                 tv_xrp_per.setTextColor(getResources().getColor(R.color.errorColor));
@@ -469,12 +481,12 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             }
 
                             if (old_value > open) {
-                                double change = ((old_value - open) / open) * 100;
+                                double change = open == 0 ? 0 : ((old_value - open) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_ltc_per.setText(df_change.format(change) + "%");
                                 tv_ltc_per.setTextColor(getResources().getColor(R.color.green_end));
                             } else {
-                                double change = ((open - old_value) / open) * 100;
+                                double change = open == 0 ? 0 : ((open - old_value) / open) * 100;
                                 DecimalFormat df_change = new DecimalFormat("0.00");
                                 tv_ltc_per.setText(df_change.format(change) + "%");
                                 tv_ltc_per.setTextColor(getResources().getColor(R.color.errorColor));
@@ -672,10 +684,12 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
     @Override
     public void onStop() {
         super.onStop();
-        // This drops the queued poll while the fragment is not visible; onResume restarts it.
+        // This drops the queued poll and stops the slider while the fragment is not visible;
+        // onResume restarts both (setData schedules a new slider timer).
         if (handler != null) {
             handler.removeCallbacks(runnable);
         }
+        timer.cancel();
 
     }
 

@@ -70,8 +70,8 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
         mDefaultPresenter = new DefaultPresenter(this);
         mViewPager.setMaxPages(4);
 
-        // The pager stays hidden until onSuccess installs an adapter. If the request fails or
-        // parsing throws, it is never shown, because onError does nothing.
+        // The pager stays hidden until onSuccess installs an adapter. If the request fails it is
+        // never shown, because onError does nothing; if parsing throws, onSuccess shows an error.
         mViewPager.setVisibility(View.GONE);
         mDefaultPresenter.getTickers();
 
@@ -107,10 +107,9 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
                 if (jsonObject.get(key) instanceof JSONObject) {
                     JSONObject amountJsonObject = new JSONObject("" + a_value);
 
-                    // getString throws if quote_unit is absent. That aborts the whole parse into
-                    // the catch below. Matching is exact and case-sensitive, and tickers with any
-                    // other unit are dropped.
-                    final String quote_unit = amountJsonObject.getString("quote_unit");
+                    // A ticker without quote_unit reads as "" and is dropped. Matching is exact and
+                    // case-sensitive, and tickers with any other unit are dropped.
+                    final String quote_unit = amountJsonObject.optString("quote_unit");
                     if (quote_unit.equals("usdt")) {
                         usdtList.put(amountJsonObject);
                     }
@@ -155,7 +154,7 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
 
             printLog(ticketsData.size() + " ticketsData");
 
-            CustomTabAdapter todayPlanAdapter = new CustomTabAdapter(getFragmentManager(), ticketsData);
+            CustomTabAdapter todayPlanAdapter = new CustomTabAdapter(getChildFragmentManager(), ticketsData);
 
             // ViewPager raises a limit below 1 to 1, so neighbouring pages are still created.
             mViewPager.setOffscreenPageLimit(0);
@@ -166,6 +165,11 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
 
         }catch (Exception e){
             e.printStackTrace();
+            // A response that is not a ticker object leaves the pager hidden, so say so; a page
+            // that is no longer shown says nothing.
+            if (isAdded()) {
+                showError(mContext, "Markets could not be loaded. Please try again.");
+            }
         }
     }
 

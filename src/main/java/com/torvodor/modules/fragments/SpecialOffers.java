@@ -52,6 +52,12 @@ public class SpecialOffers extends BaseFragment implements DefaultView {
         this.device_id = device_id;
     }
 
+    /**
+     * For the system, which re-creates a restored page this way; the page then shows no data.
+     */
+    public SpecialOffers() {
+    }
+
     @Override
     public View provideYourFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_special_offers, parent, false);

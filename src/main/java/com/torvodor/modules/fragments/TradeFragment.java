@@ -72,7 +72,7 @@ public class TradeFragment extends BaseFragment implements DefaultView, View.OnC
         cointype.add("trx");
         cointype2.add("usdt");
 
-        CustomTabAdapter customTabAdapter = new CustomTabAdapter(getFragmentManager(), cointype,cointype2);
+        CustomTabAdapter customTabAdapter = new CustomTabAdapter(getChildFragmentManager(), cointype,cointype2);
 
         mViewPager.setOffscreenPageLimit(0);
         mViewPager.setAdapter(customTabAdapter);

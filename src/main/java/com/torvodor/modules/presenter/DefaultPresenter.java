@@ -177,8 +177,8 @@ public class DefaultPresenter {
                     String payloadData = finalObject.toString();
                     String encrypted_payloadData = Java_AES_Cipher.encrypt(BaseMethod.key,BaseMethod.iv,payloadData);
 
-                    mDefaultView.onPrintLog(payloadData);
-                    mDefaultView.onPrintLog(payloadData);
+                    mDefaultView.onPrintLog(encrypted_payloadData);
+                    mDefaultView.onPrintLog(encrypted_payloadData);
                     mDefaultView.onShowDialog("Creating your account...");
 
                     Call<DefaultResponse> call = MyApplication.getInstance().getApiInterface().defaultRequest(encrypted_payloadData);
@@ -310,7 +310,7 @@ public class DefaultPresenter {
             finalObject.put("post_data",jsonObject);
             String payloadData = finalObject.toString();
             String encrypted_payloadData = Java_AES_Cipher.encrypt(BaseMethod.key,BaseMethod.iv,payloadData);
-            mDefaultView.onPrintLog(payloadData);
+            mDefaultView.onPrintLog(encrypted_payloadData);
             mDefaultView.onShowDialog("Login...");
             Call<DefaultResponse> call = MyApplication.getInstance().getApiInterface().defaultRequest(encrypted_payloadData);
             call.enqueue(new Callback<DefaultResponse>() {
@@ -452,7 +452,7 @@ public class DefaultPresenter {
             String payloadData = finalObject.toString();
             String encrypted_payloadData = Java_AES_Cipher.encrypt(BaseMethod.key,BaseMethod.iv,payloadData);
 
-            mDefaultView.onPrintLog(payloadData);
+            mDefaultView.onPrintLog(encrypted_payloadData);
             mDefaultView.onShowDialog("Login...");
             Call<DefaultResponse> call = MyApplication.getInstance().getApiInterface().defaultRequest(encrypted_payloadData);
             call.enqueue(new Callback<DefaultResponse>() {
@@ -498,7 +498,7 @@ public class DefaultPresenter {
             String payloadData = finalObject.toString();
             String encrypted_payloadData = Java_AES_Cipher.encrypt(BaseMethod.key,BaseMethod.iv,payloadData);
 
-            mDefaultView.onPrintLog(payloadData);
+            mDefaultView.onPrintLog(encrypted_payloadData);
             mDefaultView.onShowDialog("Login...");
             Call<DefaultResponse> call = MyApplication.getInstance().getApiInterface().defaultRequest(encrypted_payloadData);
             call.enqueue(new Callback<DefaultResponse>() {
@@ -590,7 +590,7 @@ public class DefaultPresenter {
             String payloadData = finalObject.toString();
             String encrypted_payloadData = Java_AES_Cipher.encrypt(BaseMethod.key,BaseMethod.iv,payloadData);
 
-            mDefaultView.onPrintLog(payloadData);
+            mDefaultView.onPrintLog(encrypted_payloadData);
             mDefaultView.onShowDialog("Loading...");
             Call<DefaultResponse> call = MyApplication.getInstance().getApiInterface().defaultRequest(encrypted_payloadData);
             call.enqueue(new Callback<DefaultResponse>() {
@@ -639,7 +639,7 @@ public class DefaultPresenter {
             String payloadData = finalObject.toString();
             String encrypted_payloadData = Java_AES_Cipher.encrypt(BaseMethod.key,BaseMethod.iv,payloadData);
 
-            mDefaultView.onPrintLog(payloadData);
+            mDefaultView.onPrintLog(encrypted_payloadData);
             mDefaultView.onShowDialog("Loading...");
             Call<DefaultResponse> call = MyApplication.getInstance().getApiInterface().defaultRequest(encrypted_payloadData);
             call.enqueue(new Callback<DefaultResponse>() {
@@ -948,7 +948,7 @@ public class DefaultPresenter {
             String payloadData = finalObject.toString();
             String encrypted_payloadData = Java_AES_Cipher.encrypt(BaseMethod.key,BaseMethod.iv,payloadData);
 
-            mDefaultView.onPrintLog(payloadData);
+            mDefaultView.onPrintLog(encrypted_payloadData);
             mDefaultView.onShowDialog(message);
             Call<DefaultResponse> call = MyApplication.getInstance().getApiInterface().defaultRequest(encrypted_payloadData);
             call.enqueue(new Callback<DefaultResponse>() {
@@ -2200,7 +2200,7 @@ public class DefaultPresenter {
             int responseCodeConn = connection.getResponseCode();
             if (responseCodeConn == HttpURLConnection.HTTP_OK) {
                 BufferedReader reader = new BufferedReader(
-                        new InputStreamReader(connection.getInputStream(),"iso-8859-1"), 8);
+                        new InputStreamReader(connection.getInputStream(),"UTF-8"), 8);
                 StringBuilder sbGetConn = new StringBuilder();
                 String lineGetConn;
                 while ((lineGetConn = reader.readLine()) != null) {
