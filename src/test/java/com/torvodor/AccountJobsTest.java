@@ -1,6 +1,7 @@
 package com.torvodor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -14,6 +15,7 @@ import com.torvodor.preferences.UserPreferencesImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 3, 4 and 5: register, forgot password, log in, with the checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,9 @@ public class AccountJobsTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(new UserPreferencesImpl().isUserLogin());
         assertTrue(new UserPreferencesImpl().getToken().length() > 1);
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("secret1") || log.msg.contains("txnpass1") || log.msg.contains("\"otp\""));
+        }
     }
 
     @Test
@@ -53,6 +58,11 @@ public class AccountJobsTest {
         App.type(register, R.id.email_otp, "000000");
         register.findViewById(R.id.btn_register).performClick();
         App.waitForDialog("Invalid OTP");
+
+        register.findViewById(R.id.sponsor_id).requestFocus();
+        App.type(register, R.id.sponsor_id, "NOBODY");
+        register.findViewById(R.id.btn_register).performClick();
+        App.waitForDialog("Please enter refer id");
     }
 
     @Test

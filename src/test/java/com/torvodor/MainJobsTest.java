@@ -29,12 +29,17 @@ import com.torvodor.modules.activities.TotalTeamByLevelActivity;
 import com.torvodor.modules.activities.TradeProfitHistoryActivity;
 import com.torvodor.modules.activities.TravelActivity;
 import com.torvodor.modules.activities.WalletHistoryActivity;
+import com.torvodor.modules.fragments.GraphFragment;
+import com.torvodor.modules.fragments.MarketFragment;
+import com.torvodor.modules.fragments.SpecialOffers;
 import com.torvodor.preferences.UserPreferencesImpl;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -150,6 +155,18 @@ public class MainJobsTest {
     }
 
     @Test
+    public void marketsDropATickerWithoutQuoteUnitAndSayWhenTheBodyIsNoTickerObject() {
+        ViewGroup pager = open(R.id.markets, "/USDT");
+        MarketFragment markets = (MarketFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+        markets.onSuccess("{\"odd\":{\"base_unit\":\"abc\"},\"ethusdt\":{\"base_unit\":\"eth\",\"quote_unit\":\"usdt\","
+                + "\"open\":\"3000\",\"last\":\"3300\",\"volume\":\"1\"}}");
+        App.waitFor(() -> App.texts(pager).contains("10.00%"));
+        assertEquals(1, ((RecyclerView) page(pager, "/USDT").findViewById(R.id.list_data)).getAdapter().getItemCount());
+        markets.onSuccess("[]");
+        App.waitForDialog("Markets could not be loaded. Please try again.");
+    }
+
+    @Test
     public void chartShowsTradesLineBookAndTappedPoint() {
         ViewGroup pager = open(R.id.markets, "/USDT");
         ((RecyclerView) page(pager, "/USDT").findViewById(R.id.list_data)).getChildAt(0).performClick();
@@ -216,6 +233,23 @@ public class MainJobsTest {
         main.findViewById(R.id.share_link).performClick();
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("register?sponsor=ROOT01"));
+    }
+
+    /** Rotation re-creates the screen with its fragments; the pager pages belong to their tab, not the activity. */
+    @Test
+    public void eachTabIsRecreatedAndTheScreenReturnsHome() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        int[] tabs = {R.id.home, R.id.markets, R.id.trade};
+        String[] shows = {"66403.97", "/USDT", "USDT 66403.97"};
+        for (int i = 0; i < tabs.length; i++) {
+            main = screen.get();
+            open(tabs[i], shows[i]);
+            assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SpecialOffers || f instanceof GraphFragment));
+            screen.recreate();
+            main = screen.get();
+            App.waitFor(() -> App.texts(main.findViewById(R.id.main_fragment)).contains("66403.97"));
+            assertEquals("Home", text(R.id.title));
+        }
     }
 
     @Test

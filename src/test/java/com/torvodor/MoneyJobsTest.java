@@ -2,11 +2,13 @@ package com.torvodor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs 20-24: deposit and fund history, fund-to-fund and main-to-fund transfers, withdraw, wallet histories. */
@@ -171,6 +174,10 @@ public class MoneyJobsTest {
         App.type(transfer, R.id.txn_password, "txn@123");
         transfer.findViewById(R.id.submit).performClick();
         App.waitForDialog("Invalid OTP");
+        transfer.findViewById(R.id.user_id).requestFocus();
+        App.type(transfer, R.id.user_id, "NOBODY");
+        transfer.findViewById(R.id.submit).performClick();
+        App.waitForDialog("Please enter user id");
 
         Activity withdraw = App.open(main, R.id.withdraw);
         Spinner coins = withdraw.findViewById(R.id.select_level);
@@ -181,8 +188,18 @@ public class MoneyJobsTest {
         App.type(withdraw, R.id.amount, "900");
         App.type(withdraw, R.id.address, "0xpayee");
         App.type(withdraw, R.id.txn_password, "txn@123");
-        App.type(withdraw, R.id.otp, wrongOtp);
+        App.type(withdraw, R.id.otp, App.sendOtp(withdraw));
         withdraw.findViewById(R.id.submit).performClick();
         App.waitForDialog("Insufficient main wallet balance");
+        // The refused withdrawal leaves the countdown running: a new OTP comes after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(View.GONE, withdraw.findViewById(R.id.resend).getVisibility());
+        App.sendOtp(withdraw);
+
+        App.backend(); // the session ends: no coin list comes
+        Activity noCoins = App.open(main, R.id.withdraw);
+        App.waitFor(() -> noCoins.findViewById(R.id.loading).getVisibility() == View.GONE);
+        noCoins.findViewById(R.id.submit).performClick();
+        App.waitForDialog("Select Currency");
     }
 }

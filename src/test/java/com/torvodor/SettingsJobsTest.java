@@ -216,6 +216,10 @@ public class SettingsJobsTest {
         assertEquals("Premium contract", texts.get(0));
         assertTrue(texts.contains("Withdraw requests are processed within 24 hours."));
         assertTrue(texts.contains("Date : 12 May 2024, 09:30 AM"));
+        for (String body : new String[]{"", "{\"error\":1}"}) { // no body, or no list: no notices
+            ((NotificationActivity) notices).onSuccess(body);
+            assertEquals(View.VISIBLE, notices.findViewById(R.id.no_data).getVisibility());
+        }
     }
 
     @Test

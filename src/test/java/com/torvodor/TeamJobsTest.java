@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -40,6 +41,7 @@ import java.util.stream.Collectors;
 /** Jobs 27, 28, 29, 31, 32: team by level, referral income by date (PDF share), level business, brokerage, travel allowance. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
+    private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static boolean seeded;
     private static String firstDay, secondDay;
     private MainActivity main;
@@ -126,6 +128,11 @@ public class TeamJobsTest {
     /** Share (after the storage permission) -> ACTION_SEND with the provider's uri; returns page 1's text. */
     private static String sharedPdf(Activity a) throws Exception {
         a.findViewById(R.id.addMore).performClick();
+        return sentPdf(a);
+    }
+
+    /** The PDF the screen sends (ACTION_SEND with the provider's uri): page 1's text. */
+    private static String sentPdf(Activity a) throws Exception {
         App.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent send = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -143,12 +150,12 @@ public class TeamJobsTest {
         Activity dates = profile(R.id.referral_profit_history);
         RecyclerView list = list(dates);
         dates.findViewById(R.id.addMore).performClick();
-        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                shadowOf(dates).getLastRequestedPermission().requestedPermissions);
-        shadowOf(dates).getNextStartedActivity();
-        shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertArrayEquals(PERMISSIONS, shadowOf(dates).getLastRequestedPermission().requestedPermissions);
+        shadowOf(dates).getNextStartedActivity(); // the permission prompt
         List<String> shown = App.texts(list);
-        String text = sharedPdf(dates);
+        shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dates.onRequestPermissionsResult(1, PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        String text = sentPdf(dates); // the grant from the prompt shares without a second tap
         assertTrue(text.contains("Username : ROOT01"));
         assertTrue(text.contains("Referrals From " + firstDay + " - " + secondDay));
         assertTrue(text.contains(firstDay + " Referral Working Brokerage $30.00\n" + secondDay + " Referral Working Brokerage $80.00\nTotal $110.00"));
@@ -168,6 +175,37 @@ public class TeamJobsTest {
         App.idle();
         assertEquals("User Id : bob", App.text(rows.getChildAt(0), R.id.user_id));
         assertEquals(first, sharedPdf(income));
+    }
+
+    @Test
+    public void afterADenialShareAsksAgainAndAGrantedPdfThatCannotBeWrittenIsNotShared() throws Exception {
+        Activity dates = profile(R.id.referral_profit_history);
+        list(dates).getChildAt(0).performClick();
+        Activity income = App.follow(dates);
+        list(income);
+        shadowOf(dates.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        for (Activity a : new Activity[]{dates, income}) {
+            a.findViewById(R.id.addMore).performClick();
+            assertEquals("Storage permission is needed to share the PDF", ShadowToast.getTextOfLatestToast());
+            assertArrayEquals(PERMISSIONS, shadowOf(a).getLastRequestedPermission().requestedPermissions);
+            shadowOf(a).getNextStartedActivity(); // the permission prompt
+        }
+        shadowOf(dates.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = new File(Environment.getExternalStorageDirectory(), "XtdData");
+        if (folder.isDirectory()) {
+            for (File f : folder.listFiles()) {
+                f.delete();
+            }
+        }
+        folder.delete();
+        assertTrue(folder.createNewFile()); // a file where the PDF folder should be: no PDF can be written
+        for (Activity a : new Activity[]{dates, income}) {
+            ShadowToast.reset();
+            a.onRequestPermissionsResult(1, PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            App.waitFor(() -> "Please again generate pdf some error occured.".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(null, shadowOf(a).getNextStartedActivity());
+        }
+        folder.delete();
     }
 
     @Test

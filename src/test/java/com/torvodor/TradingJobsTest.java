@@ -2,7 +2,10 @@ package com.torvodor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs 25 and 26: contract terms, invest, trade history, withdraw a trade, trade profit history. */
@@ -105,6 +109,11 @@ public class TradingJobsTest {
         assertEquals("Enter Tether (USDT) Address", ((EditText) withdraw.findViewById(R.id.address)).getHint().toString());
         App.type(withdraw, R.id.address, "TMyUsdtAddress");
         App.type(withdraw, R.id.txn_password, "txn@123");
+        App.type(withdraw, R.id.otp, App.sendOtp(withdraw) + "9");
+        withdraw.findViewById(R.id.submit).performClick();
+        App.okDialog("Invalid OTP");
+        // The refused OTP leaves the countdown running: a new OTP comes after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         App.type(withdraw, R.id.otp, App.sendOtp(withdraw));
         withdraw.findViewById(R.id.submit).performClick();
         App.okDialog("Premium trade #1001 withdraw request submitted");
@@ -114,6 +123,13 @@ public class TradingJobsTest {
         assertEquals("Premium Trading Contract", App.text(after, R.id.title));
         List<String> row = row(App.list(after, R.id.list_data, 1), 0);
         assertTrue(row.toString(), row.contains("Status : Withdrawn") && !row.contains("Withdraw"));
+
+        App.backend(); // the session ends: no coin list comes
+        TradeWithdrawActivity noCoins = App.launch(TradeWithdrawActivity.class, new Intent()
+                .putExtra("id", "1001").putExtra("data", "Premium Trading Contract").putExtra("amount", "600.00"));
+        App.waitFor(() -> noCoins.findViewById(R.id.loading).getVisibility() == View.GONE);
+        noCoins.findViewById(R.id.submit).performClick();
+        App.okDialog("Select Currency");
     }
 
     @Test
@@ -147,11 +163,20 @@ public class TradingJobsTest {
         App.waitFor(() -> req.findViewById(R.id.right_green).getVisibility() == View.VISIBLE);
         App.submitInvest(req, "50", "000000");
         App.okDialog("Minimum amount is 100 $");
-        App.submitInvest(req, "150", "000000");
+        App.submitInvest(req, "150", App.sendOtp(req) + "9");
         App.okDialog("Invalid OTP");
+        // The refused OTP leaves the countdown running: a new OTP comes after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        App.sendOtp(req);
         App.type(req, R.id.otp, "");
         req.findViewById(R.id.submit).performClick();
         App.okDialog("Please enter otp");
         assertEquals("10000.00", new UserPreferencesImpl().getUserData().getUserdata().getFunds());
+
+        // An id edited after its check, with the field still focused, is not sent unchecked.
+        req.findViewById(R.id.user_id).requestFocus();
+        App.type(req, R.id.user_id, "NOBODY");
+        App.submitInvest(req, "150", "000000");
+        App.okDialog("Please enter user id");
     }
 }

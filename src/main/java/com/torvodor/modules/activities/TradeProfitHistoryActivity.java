@@ -24,8 +24,8 @@ import com.torvodor.modules.view.DefaultView;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Lists the trade profit history for one contract, selected by the title in the "data" extra.
@@ -93,11 +93,11 @@ public class TradeProfitHistoryActivity extends BaseActivity implements DefaultV
 
     @Override
     public void onSuccess(String data) {
-        // The body is logged only if it parses as a JSON object. A parse failure is caught and
+        // The body is logged only if it parses as a JSON array. A parse failure is caught and
         // does not stop the list parse below.
         try {
-            JSONObject jsonObject = new JSONObject(data);
-            printLog(jsonObject.toString());
+            JSONArray jsonArray = new JSONArray(data);
+            printLog(jsonArray.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -257,12 +257,13 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             }
                             // The flash color reverts to black_2 after 2000 ms. A fresh Handler is
                             // created for each tick, so these resets are not removed by
-                            // removeCallbacks on the polling handler.
+                            // removeCallbacks on the polling handler; they read the colour through
+                            // the activity, as the fragment may be detached by then.
                             try {
                                 Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
                                     public void run() {
-                                        tv_btc.setTextColor(getResources().getColor(R.color.black_2));
+                                        tv_btc.setTextColor(mContext.getResources().getColor(R.color.black_2));
                                     }
                                 }, 2000);
 
@@ -308,7 +309,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             try {
                                 handler.postDelayed(new Runnable() {
                                     public void run() {
-                                        tv_trx.setTextColor(getResources().getColor(R.color.black_2));
+                                        tv_trx.setTextColor(mContext.getResources().getColor(R.color.black_2));
                                     }
                                 }, 2000);
 
@@ -352,7 +353,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             try {
                                 handler.postDelayed(new Runnable() {
                                     public void run() {
-                                        tv_eth.setTextColor(getResources().getColor(R.color.black_2));
+                                        tv_eth.setTextColor(mContext.getResources().getColor(R.color.black_2));
                                     }
                                 }, 2000);
 
@@ -393,7 +394,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             try {
                                 handler.postDelayed(new Runnable() {
                                     public void run() {
-                                        tv_bnb.setTextColor(getResources().getColor(R.color.black_2));
+                                        tv_bnb.setTextColor(mContext.getResources().getColor(R.color.black_2));
                                     }
                                 }, 2000);
 
@@ -433,7 +434,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             try {
                                 handler.postDelayed(new Runnable() {
                                     public void run() {
-                                        tv_xrp.setTextColor(getResources().getColor(R.color.black_2));
+                                        tv_xrp.setTextColor(mContext.getResources().getColor(R.color.black_2));
                                     }
                                 }, 2000);
 
@@ -472,7 +473,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                             try {
                                 handler.postDelayed(new Runnable() {
                                     public void run() {
-                                        tv_ltc.setTextColor(getResources().getColor(R.color.black_2));
+                                        tv_ltc.setTextColor(mContext.getResources().getColor(R.color.black_2));
                                     }
                                 }, 2000);
 
