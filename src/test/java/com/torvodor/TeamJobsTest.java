@@ -175,6 +175,13 @@ public class TeamJobsTest {
         App.idle();
         assertEquals("User Id : bob", App.text(rows.getChildAt(0), R.id.user_id));
         assertEquals(first, sharedPdf(income));
+
+        shadowOf(income.getApplication()).checkActivities(true); // no app takes the share
+        for (Activity a : new Activity[]{dates, income}) {
+            ShadowToast.reset();
+            a.findViewById(R.id.addMore).performClick();
+            App.waitFor(() -> "WhatsApp is not installed".equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     @Test
