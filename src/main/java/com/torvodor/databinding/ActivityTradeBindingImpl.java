@@ -35,7 +35,7 @@ public class ActivityTradeBindingImpl extends ActivityTradeBinding  {
     @NonNull
     private final android.widget.LinearLayout innerLayout;
     @NonNull
-    private final com.torvodor.databinding.AppBarCustomBinding mboundView1;
+    private final com.torvodor.databinding.AppBarCustomBinding appBarBinding;
 
     public ActivityTradeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -58,8 +58,8 @@ public class ActivityTradeBindingImpl extends ActivityTradeBinding  {
         this.rootLayout.setTag(null);
         this.innerLayout = (android.widget.LinearLayout) bindings[1];
         this.innerLayout.setTag(null);
-        this.mboundView1 = (com.torvodor.databinding.AppBarCustomBinding) bindings[3];
-        setContainedBinding(this.mboundView1);
+        this.appBarBinding = (com.torvodor.databinding.AppBarCustomBinding) bindings[3];
+        setContainedBinding(this.appBarBinding);
         // topBg was found by its tag, so that tag is cleared like the root's.
         this.topBg.setTag(null);
         setRootTag(root);
@@ -72,7 +72,7 @@ public class ActivityTradeBindingImpl extends ActivityTradeBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        mboundView1.invalidateAll();
+        appBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ActivityTradeBindingImpl extends ActivityTradeBinding  {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ActivityTradeBindingImpl extends ActivityTradeBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included app bar must share the owner, or its observers would not follow the
         // screen's lifecycle.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityTradeBindingImpl extends ActivityTradeBinding  {
             mDirtyFlags = 0;
         }
         // Runs the app bar's pending bindings as part of this pass.
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(appBarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -38,7 +38,7 @@ public interface UserPreferences {
 
 
     String getCurrency();
-    void setCurrency(String fcmToken);
+    void setCurrency(String currency);
 
 
     void setUserData(String data);

@@ -107,9 +107,9 @@ public class UserPreferencesImpl implements UserPreferences {
     }
 
     @Override
-    public void setCurrency(String fcmToken) {
+    public void setCurrency(String currency) {
         mPreferences.edit()
-                .putString("CURRENCY", fcmToken)
+                .putString("CURRENCY", currency)
                 .apply();
     }
 

@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-// presenter implement the interface
+// Retrofit callback that hands a response's data or message to the view
 class DefaultPresenter$3 implements Callback<DefaultResponse> {
     final DefaultPresenter presenter;
 

@@ -40,8 +40,8 @@ public class DefaultPresenter {
         this.mDefaultView = mDefaultView;
         this.mDefaultViewNew = mDefaultViewNew;
     }
-    public DefaultPresenter(SplashActivityView mDefaultView) {
-        this.mSplashActivityView = mDefaultView;
+    public DefaultPresenter(SplashActivityView mSplashActivityView) {
+        this.mSplashActivityView = mSplashActivityView;
     }
 
     public void checkUserIsLogin(){
@@ -258,7 +258,7 @@ public class DefaultPresenter {
     public void countries(){
         try{
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("email",""+"");
+            jsonObject.put("email","");
             JSONObject finalObject = new JSONObject();
             finalObject.put("request_url","countries");
             finalObject.put("post_data",jsonObject);
@@ -529,13 +529,13 @@ public class DefaultPresenter {
         }catch (Exception e){e.printStackTrace();}
     }
 
-    public void updateProfile(String mobile){
+    public void updateProfile(String name){
         try{
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("token",""+mDatabase.getToken().trim());
             jsonObject.put("device_id",""+mDatabase.getDeviceId().trim());
-            jsonObject.put("name",""+mobile.trim());
+            jsonObject.put("name",""+name.trim());
 
             JSONObject finalObject = new JSONObject();
             finalObject.put("request_url","profileUpdate");
@@ -2191,8 +2191,7 @@ public class DefaultPresenter {
     public String findJSONFromUrl(String url) {
         try {
             URL u = new URL(url);
-            HttpURLConnection connection = null;
-            connection = (HttpURLConnection) u.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) u.openConnection();
             connection.setReadTimeout(150000);
             connection.setConnectTimeout(15000);
             connection.setRequestMethod("GET");
@@ -2206,8 +2205,7 @@ public class DefaultPresenter {
                 while ((lineGetConn = reader.readLine()) != null) {
                     sbGetConn.append(lineGetConn + "\n");
                 }
-                String JSONGetConn = sbGetConn.toString();
-                return JSONGetConn;
+                return sbGetConn.toString();
 
             } else {
                 return "error";
