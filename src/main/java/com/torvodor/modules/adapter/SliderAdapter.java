@@ -21,16 +21,16 @@ import java.util.List;
 public class SliderAdapter extends PagerAdapter {
 
     private Context mContext;
-    private List<String> color;
+    private List<String> imageUrls;
 
-    public SliderAdapter(Context context,List<String> color) {
+    public SliderAdapter(Context context,List<String> imageUrls) {
         this.mContext = context;
-        this.color = color;
+        this.imageUrls = imageUrls;
     }
 
     @Override
     public int getCount() {
-        return color.size();
+        return imageUrls.size();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SliderAdapter extends PagerAdapter {
         // Inflated without a parent; the page is attached to the container by addView below.
         View view = inflater.inflate(R.layout.item_slider, null);
 
-        ImageView mImageView = (ImageView) view.findViewById(R.id.image_view);
+        ImageView mImageView = view.findViewById(R.id.image_view);
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.no)
@@ -47,8 +47,8 @@ public class SliderAdapter extends PagerAdapter {
 
         // An empty string skips loading, so the view keeps its layout default. The placeholder and
         // error drawables apply only once a load has started.
-        if(!color.get(position).equals("")) {
-            Glide.with(mContext).load(color.get(position)).apply(options).into(mImageView);
+        if(!imageUrls.get(position).equals("")) {
+            Glide.with(mContext).load(imageUrls.get(position)).apply(options).into(mImageView);
         }
 
 

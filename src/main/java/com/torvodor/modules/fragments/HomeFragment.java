@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
     int[] colors = {Color.GREEN, Color.BLACK, Color.RED};
     ImageAdapter adapter;
     int i;
-    List<String> color;
+    List<String> imageUrls;
 
     Handler handler = null;
     /**
@@ -223,10 +223,9 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                 // are skipped.
                 if (obj.get(key) instanceof JSONObject) {
 
-                    Object old_data = obj.get(key);
 
 
-                    JSONObject object = new JSONObject("" + old_data);
+                    JSONObject object = new JSONObject("" + obj.get(key));
                     // Only pairs quoted in "usdt" are shown. Each base_unit is matched against six
                     // fixed symbols, and any other symbol is ignored.
                     if (object.getString("quote_unit").equals("usdt")) {
@@ -534,11 +533,11 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
 
             // Each slide URL is the base url from the user data followed by the image path. An
             // empty image list gives an empty slider.
-            color = new ArrayList<>();
+            imageUrls = new ArrayList<>();
             for (GalleryData gd : data.getImages()) {
-                color.add(data.getUrl() + gd.getImage());
+                imageUrls.add(data.getUrl() + gd.getImage());
             }
-            viewPager.setAdapter(new SliderAdapter(getActivity(), color));
+            viewPager.setAdapter(new SliderAdapter(getActivity(), imageUrls));
             indicator.setupWithViewPager(viewPager, true);
             // A cancelled java.util.Timer cannot schedule again, so a new Timer replaces it.
             // Cancelling first ensures repeated setData calls leave only one slider timer running.
@@ -570,7 +569,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (viewPager.getCurrentItem() < color.size() - 1) {
+                        if (viewPager.getCurrentItem() < imageUrls.size() - 1) {
                             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                         } else
                             viewPager.setCurrentItem(0);
@@ -646,7 +645,7 @@ public class HomeFragment extends BaseFragment implements DefaultView, View.OnCl
                         mDefaultViewMain.onSuccessExtra("");
 
                     }
-                }, 00);
+                }, 0);
             }
         });
         AlertDialog dialog = alert.create();

@@ -89,37 +89,36 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
     @Override
     public void onSuccess(String response) {
         try{
-            List<AllPlanItemData> ticketsData = new ArrayList<AllPlanItemData>();
+            List<AllPlanItemData> tickersData = new ArrayList<AllPlanItemData>();
             JSONObject jsonObject = new JSONObject(response);
 
             mDefaultView.onPrintLog(jsonObject.toString());
             // Each top-level key maps to one ticker. Values that are not JSON objects are skipped.
-            Iterator iterator = jsonObject.keys();
+            Iterator<String> iterator = jsonObject.keys();
 
             JSONArray usdtList = new JSONArray();
             JSONArray inrList = new JSONArray();
             JSONArray btcList = new JSONArray();
 
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
-                Object a_value = jsonObject.get(key);
+                String key = iterator.next();
 
                 if (jsonObject.get(key) instanceof JSONObject) {
-                    JSONObject amountJsonObject = new JSONObject("" + a_value);
+                    JSONObject ticker = new JSONObject("" + jsonObject.get(key));
 
                     // A ticker without quote_unit reads as "" and is dropped. Matching is exact and
                     // case-sensitive, and tickers with any other unit are dropped.
-                    final String quote_unit = amountJsonObject.optString("quote_unit");
+                    final String quote_unit = ticker.optString("quote_unit");
                     if (quote_unit.equals("usdt")) {
-                        usdtList.put(amountJsonObject);
+                        usdtList.put(ticker);
                     }
 
                     if (quote_unit.equals("inr")) {
-                        inrList.put(amountJsonObject);
+                        inrList.put(ticker);
                     }
 
                     if (quote_unit.equals("btc")) {
-                        btcList.put(amountJsonObject);
+                        btcList.put(ticker);
                     }
 
                 }
@@ -127,7 +126,7 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
 
             // There are always three tabs in this fixed order, even when a list is empty. For
             // example, if there are no btc tickers, the BTC tab still shows an empty list.
-            JSONArray tickerObject = new JSONArray();
+            JSONArray tabs = new JSONArray();
             JSONObject usdt = new JSONObject();
             usdt.put("name", "USDT");
             usdt.put("list", usdtList);
@@ -138,23 +137,23 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
             btc.put("name", "BTC");
             btc.put("list", btcList);
 
-            tickerObject.put(usdt);
-            tickerObject.put(inr);
-            tickerObject.put(btc);
+            tabs.put(usdt);
+            tabs.put(inr);
+            tabs.put(btc);
 
-            printLog(tickerObject.toString());
+            printLog(tabs.toString());
 
             Gson gson = new Gson();
             Type listType = new TypeToken<List<AllPlanItemData>>() {
             }.getType();
             // Gson maps each "name" and "list" entry onto AllPlanItemData. The key names here must
             // match its fields.
-            ticketsData = gson.fromJson(tickerObject.toString(), listType);
+            tickersData = gson.fromJson(tabs.toString(), listType);
 
 
-            printLog(ticketsData.size() + " ticketsData");
+            printLog(tickersData.size() + " tickersData");
 
-            CustomTabAdapter todayPlanAdapter = new CustomTabAdapter(getChildFragmentManager(), ticketsData);
+            CustomTabAdapter todayPlanAdapter = new CustomTabAdapter(getChildFragmentManager(), tickersData);
 
             // ViewPager raises a limit below 1 to 1, so neighbouring pages are still created.
             mViewPager.setOffscreenPageLimit(0);
@@ -246,10 +245,10 @@ public class MarketFragment extends BaseFragment implements DefaultView, View.On
         int count = 0;
         List<AllPlanItemData> planDataList = new ArrayList<>();
 
-        public CustomTabAdapter(FragmentManager fm, List<AllPlanItemData> ticketsData) {
+        public CustomTabAdapter(FragmentManager fm, List<AllPlanItemData> tickersData) {
             super(fm);
-            this.count = ticketsData.size();
-            this.planDataList = ticketsData;
+            this.count = tickersData.size();
+            this.planDataList = tickersData;
         }
 
         @Override

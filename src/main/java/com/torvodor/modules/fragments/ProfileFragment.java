@@ -290,7 +290,7 @@ public class ProfileFragment extends BaseFragment implements DefaultView, View.O
                 }
                 hideKeyBoard(mContext, binding.name);
                 // The name is sent untrimmed, so leading and trailing spaces reach the presenter.
-                mDefaultPresenter.updateProfile( name + "");
+                mDefaultPresenter.updateProfile(name);
             });
             centerDialog.show();
         } catch (Exception e) {

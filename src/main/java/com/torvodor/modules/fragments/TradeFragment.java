@@ -56,23 +56,23 @@ public class TradeFragment extends BaseFragment implements DefaultView, View.OnC
         mDefaultView = this;
         mDefaultPresenter = new DefaultPresenter(this);
         // Base coins and their matching quote coins, one tab per pair
-        List<String> cointype=new ArrayList<>();
-        // Index-aligned with cointype: the adapter reads both lists at the same position, so every
+        List<String> baseUnits=new ArrayList<>();
+        // Index-aligned with baseUnits: the adapter reads both lists at the same position, so every
         // base needs a quote added with it, or paging fails with IndexOutOfBoundsException.
-        List<String> cointype2=new ArrayList<>();
-        cointype.add("btc");
-        cointype2.add("usdt");
+        List<String> quoteUnits=new ArrayList<>();
+        baseUnits.add("btc");
+        quoteUnits.add("usdt");
 
-        cointype.add("eth");
-        cointype2.add("usdt");
+        baseUnits.add("eth");
+        quoteUnits.add("usdt");
 
-        cointype.add("ltc");
-        cointype2.add("usdt");
+        baseUnits.add("ltc");
+        quoteUnits.add("usdt");
 
-        cointype.add("trx");
-        cointype2.add("usdt");
+        baseUnits.add("trx");
+        quoteUnits.add("usdt");
 
-        CustomTabAdapter customTabAdapter = new CustomTabAdapter(getChildFragmentManager(), cointype,cointype2);
+        CustomTabAdapter customTabAdapter = new CustomTabAdapter(getChildFragmentManager(), baseUnits,quoteUnits);
 
         mViewPager.setOffscreenPageLimit(0);
         mViewPager.setAdapter(customTabAdapter);
