@@ -51,14 +51,12 @@ public class HeaderFooterPageEvent extends PdfPageEventHelper {
             Phrase ph2;
             footer.addCell(ph1);
 
-            writer.getPageNumber();
             // This is the page being closed, counted from 1.
-            int pagenumbertemplate =writer.getPageNumber();
-            document.getPageNumber();
+            int pageNumber =writer.getPageNumber();
 
             // Set after the first cell is added, so only the page number cell is right-aligned.
             footer.getDefaultCell().setHorizontalAlignment(Element.ALIGN_RIGHT);
-            ph2=new Phrase(String.format("Page %d",pagenumbertemplate), new Font(Font.FontFamily.HELVETICA, 8));
+            ph2=new Phrase(String.format("Page %d",pageNumber), new Font(Font.FontFamily.HELVETICA, 8));
             footer.addCell(ph2);
             PdfContentByte cb = writer.getDirectContent();
             // Marking the footer as an artifact keeps it out of the document's tagged content.

@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
@@ -110,8 +109,8 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This uses the same layout as the coin history screen. Only this screen shows the share
-        // icon in addMore.
+        // This uses the same layout as the coin history screen. This screen shows the share icon
+        // in addMore.
         setContentView(R.layout.activity_referral_income);
         ButterKnife.bind(this);
         setToolbar(mToolbar);
@@ -176,8 +175,8 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
 
     /**
      * The PDF is built when write permission is granted, here or from the prompt. Otherwise this
-     * requests both storage permissions with request code 1 (the value of
-     * REQUEST_EXTERNAL_STORAGE), after a word on why when the user has denied them before.
+     * requests both storage permissions with request code REQUEST_EXTERNAL_STORAGE, after a word
+     * on why when the user has denied them before.
      */
     public void verifyStoragePermissions() {
         // Check if we have write permission
@@ -187,12 +186,12 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 onShowToast("Storage permission is needed to share the PDF");
-                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, 1);
+                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
             } else {
                 ActivityCompat.requestPermissions(
                         getActivity(),
                         PERMISSIONS_STORAGE,
-                        1
+                        REQUEST_EXTERNAL_STORAGE
                 );
             }
         } else {
@@ -204,7 +203,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Granted from the prompt: the PDF is made without a second tap.
-        if (requestCode == 1 && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             createPDF();
         }
@@ -238,7 +237,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
                 String statement = "\nReferrals From " + from_date + " - " + to_date;
 
                 onShowToast("Generating pdf please wait");
-                new FetchUrlNew(mDefaultView, mDatabase.getUserData().getUserdata().getName(), mDatabase.getUserData().getUserdata().getUsername(), statement).execute(pdfDataList);
+                new CreatePdfTask(mDefaultView, mDatabase.getUserData().getUserdata().getName(), mDatabase.getUserData().getUserdata().getUsername(), statement).execute(pdfDataList);
             } else {
                 onShowToast("You don't have any transaction between this date range. Please select another date range. Thank you");
             }
@@ -252,7 +251,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
      * mkdir creates only the last level of the path. The directory is returned whether or not
      * creation succeeded.
      */
-    public File getMainDirectoryName() {
+    public File getMainDirectory() {
         File mainDir = new File(Environment.getExternalStorageDirectory() + "/XtdData");
         if (!mainDir.exists()) {
             boolean mkdir = mainDir.mkdir();
@@ -272,11 +271,10 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
         headerTable.getDefaultCell().setBorder(Rectangle.BOTTOM);
         try {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.app_icon_tr);
-            int newWidth = 110;
 
             // The icon is forced to 110 by 80 pixels regardless of its aspect ratio.
             // scalePercent(80) below then draws it at 88 by 64 points.
-            Bitmap out = Bitmap.createScaledBitmap(bitmap, newWidth, 80, false);
+            Bitmap out = Bitmap.createScaledBitmap(bitmap, 110, 80, false);
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             out.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -320,10 +318,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
      */
     public void addTitlePage(Document document, List<DateWiseData> itemDataList, String cusName, String username, String statement) {
         try {
-            Font catFont = new Font(Font.FontFamily.TIMES_ROMAN, 18, Font.BOLD);
-            Font doubtFont = new Font(Font.FontFamily.TIMES_ROMAN, 22, Font.BOLD | Font.UNDERLINE, BaseColor.GRAY);
             Font bigFont = new Font(Font.FontFamily.TIMES_ROMAN, 22, Font.BOLD);
-            Font smallBold = new Font(Font.FontFamily.TIMES_ROMAN, 12, Font.NORMAL);
             // Widths are relative, so Description takes about 54% of the row (5 of 9.3).
             float[] columnWidths = new float[]{2.5f, 5f, 1.8f};
             PdfPTable table = new PdfPTable(columnWidths);
@@ -332,15 +327,15 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             // The first row is three blank, borderless cells that act as a spacer above the column
             // titles; both rows repeat at the top of every page.
             PdfPCell cell1 = getPdfPCellBold("", 20, Element.ALIGN_CENTER);
-            cell1.setBorder(0);
+            cell1.setBorder(Rectangle.NO_BORDER);
             table.addCell(cell1);
 
             PdfPCell cell2 = getPdfPCellBold("", 20, Element.ALIGN_CENTER);
-            cell2.setBorder(0);
+            cell2.setBorder(Rectangle.NO_BORDER);
             table.addCell(cell2);
 
             PdfPCell cell3 = getPdfPCellBold("", 20, Element.ALIGN_CENTER);
-            cell3.setBorder(0);
+            cell3.setBorder(Rectangle.NO_BORDER);
             table.addCell(cell3);
 
             /* ******** Table Header ******* */
@@ -355,7 +350,6 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             table.addCell(amount);
             table.setHeaderRows(2);
 
-            DecimalFormat df = new DecimalFormat("0");
             Double totalDouble = 0.0d;
             for (DateWiseData itemData : itemDataList) {
 
@@ -378,7 +372,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
 
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             PdfPCell balance_text = getPdfPCellBold("", 17, Element.ALIGN_JUSTIFIED);
-            balance_text.setBorder(0);
+            balance_text.setBorder(Rectangle.NO_BORDER);
             table.addCell(balance_text);
 
             PdfPCell balance = getPdfPCellBold("Total", 17, Element.ALIGN_RIGHT);
@@ -387,23 +381,23 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             table.addCell(balance_val);
 
             PdfPCell empty1 = getPdfPCellBold("\n", 10, Element.ALIGN_JUSTIFIED);
-            empty1.setBorder(0);
+            empty1.setBorder(Rectangle.NO_BORDER);
             table.addCell(empty1);
             PdfPCell empty2 = getPdfPCellBold("\n", 10, Element.ALIGN_RIGHT);
-            empty2.setBorder(0);
+            empty2.setBorder(Rectangle.NO_BORDER);
             table.addCell(empty2);
             PdfPCell empty3 = getPdfPCellBold("\n", 10, Element.ALIGN_RIGHT);
-            empty3.setBorder(0);
+            empty3.setBorder(Rectangle.NO_BORDER);
             table.addCell(empty3);
 
 
-            Paragraph poor_health = new Paragraph();
-            poor_health.setFont(bigFont);
-            poor_health.add(statement);
-            poor_health.setSpacingBefore(3);
-            poor_health.setSpacingAfter(20);
-            poor_health.setAlignment(Element.ALIGN_LEFT);
-            document.add(poor_health);
+            Paragraph statementParagraph = new Paragraph();
+            statementParagraph.setFont(bigFont);
+            statementParagraph.add(statement);
+            statementParagraph.setSpacingBefore(3);
+            statementParagraph.setSpacingAfter(20);
+            statementParagraph.setAlignment(Element.ALIGN_LEFT);
+            document.add(statementParagraph);
 
             document.add(table);
             document.newPage();
@@ -522,11 +516,11 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
     /**
      * Builds the PDF off the main thread. onPostExecute then shares it from the main thread.
      */
-    public class FetchUrlNew extends AsyncTask<List<DateWiseData>, Void, File> {
+    public class CreatePdfTask extends AsyncTask<List<DateWiseData>, Void, File> {
         DefaultView mDefaultView;
         String cus_name, username, statement;
 
-        public FetchUrlNew(DefaultView view, String name, String user, String stat) {
+        public CreatePdfTask(DefaultView view, String name, String user, String stat) {
             mDefaultView = view;
             cus_name = name;
             username = user;
@@ -541,7 +535,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             List<DateWiseData> dataList = params[0];
             // The page is A4 with 50-point margins on every side.
             Document document = new Document(PageSize.A4, 50, 50, 50, 50);
-            File mainDir = getMainDirectoryName();
+            File mainDir = getMainDirectory();
             mainDir = new File(mainDir.getAbsolutePath());
             if (!mainDir.exists()) {
                 mainDir.mkdirs();
@@ -555,12 +549,10 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
                 // user is asked to try again.
                 PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
                 // Registered before the content, so every page that ends gets the footer.
-                HeaderFooterPageEvent event = new HeaderFooterPageEvent();
-                writer.setPageEvent(event);
+                writer.setPageEvent(new HeaderFooterPageEvent());
                 document.open();
                 addHeader(document);
                 document.add(Chunk.NEWLINE);
-                new Paragraph().add("\n");
                 addTitlePage(document, dataList, cus_name, username, statement);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -578,7 +570,7 @@ public class DateWiseActivity extends BaseActivity implements DefaultView, View.
             super.onPostExecute(file);
             mDefaultView.onHideDialog();
             if (file != null) {
-                Uri path = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(getActivity(), getPackageName() + ".provider", file)
+                Uri path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(getActivity(), getPackageName() + ".provider", file)
                         : Uri.fromFile(file);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);

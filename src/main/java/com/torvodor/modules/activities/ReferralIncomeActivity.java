@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
@@ -111,7 +110,7 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
         title.setText("Referral Income History");
         initializeEventsList();
         // Must be set before the share icon can be tapped, because createPDF hands this reference
-        // to FetchUrlNew.
+        // to CreatePdfTask.
         mDefaultView = this;
         addMore.setOnClickListener(this);
         Intent mIntent = getIntent();
@@ -144,15 +143,15 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
      * so they never stop the Gson parse below.
      */
     @Override
-    public void onSuccess(String mDefaultPojo) {
+    public void onSuccess(String response) {
         Gson mGson = new Gson();
         try {
-            JSONArray mJSONArray = new JSONArray(mDefaultPojo);
+            JSONArray mJSONArray = new JSONArray(response);
             printLog(mJSONArray.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        List<ReferralIncomeData> mReferralDataList = mGson.fromJson(mDefaultPojo, new TypeToken<List<ReferralIncomeData>>() {
+        List<ReferralIncomeData> mReferralDataList = mGson.fromJson(response, new TypeToken<List<ReferralIncomeData>>() {
         }.getType());
         adapter.addData(mReferralDataList);
         // The text is set on every response so the empty state always shows this message.
@@ -172,27 +171,27 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
     }
 
     @Override
-    public void onSuccess(String mDefaultPojo, String type) {
+    public void onSuccess(String response, String type) {
 
     }
 
     @Override
-    public void onSuccessExtra(String mDefaultPojo) {
+    public void onSuccessExtra(String response) {
 
     }
 
     @Override
-    public void onSuccessExtra(String mDefaultPojo, String type) {
+    public void onSuccessExtra(String response, String type) {
 
     }
 
     @Override
-    public void onSuccessOther(String mDefaultPojo) {
+    public void onSuccessOther(String response) {
 
     }
 
     @Override
-    public void onSuccessOther(String mDefaultPojo, String type) {
+    public void onSuccessOther(String response, String type) {
 
     }
 
@@ -273,8 +272,7 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
                 String frmDate = BaseMethod.dateFormat.format(mFrom);
                 String statement = "\nReferrals Of " + frmDate;
                 onShowToast("Generating pdf please wait");
-                FetchUrlNew mFetchUrl = new FetchUrlNew(mDefaultView, statement);
-                mFetchUrl.execute(mList);
+                new CreatePdfTask(mDefaultView, statement).execute(mList);
             } else {
                 onShowToast("You don't have any transaction between this date range. Please select another date range. Thank you");
             }
@@ -285,14 +283,14 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
     }
 
     /**
-     * Inner, non-static task, because it calls activity methods such as getMainDirectoryName,
+     * Inner, non-static task, because it calls activity methods such as getMainDirectory,
      * addHeader and startActivity.
      */
-    public class FetchUrlNew extends AsyncTask<List<ReferralIncomeData>, Void, File> {
+    public class CreatePdfTask extends AsyncTask<List<ReferralIncomeData>, Void, File> {
         DefaultView mDefaultView;
         String statement;
 
-        public FetchUrlNew(DefaultView mDefaultView, String statement) {
+        public CreatePdfTask(DefaultView mDefaultView, String statement) {
             this.mDefaultView = mDefaultView;
             this.statement = statement;
         }
@@ -305,16 +303,15 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             File myFile;
             // A4 page with 50-point margins on every side.
             mDocument = new Document(PageSize.A4, 50, 50, 50, 50);
-            File outputDir = getMainDirectoryName();
+            File outputDir = getMainDirectory();
             File dir = new File(outputDir.getAbsolutePath());
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            Date date = new Date();
-            long timeMilli2 = date.getTime();
+            long timeMillis = new Date().getTime();
             // Named by the current time in milliseconds, so two exports in the same millisecond
             // would target the same file.
-            myFile = new File(outputDir.getAbsolutePath(), timeMilli2 + ".pdf");
+            myFile = new File(outputDir.getAbsolutePath(), timeMillis + ".pdf");
             try {
                 // File and document errors are printed and return null, so the user is asked to
                 // try again. An ExceptionConverter thrown by addHeader is a RuntimeException and
@@ -325,7 +322,6 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
                 mDocument.open();
                 addHeader(mDocument);
                 mDocument.add(Chunk.NEWLINE);
-                new Paragraph().add("\n");
                 addTitlePage(mDocument, mList, statement);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -344,7 +340,7 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             mDefaultView.onHideDialog();
             if (file != null) {
                 Uri pdfUri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     pdfUri = FileProvider.getUriForFile(getActivity(), getPackageName() + ".provider", file);
                 } else {
                     pdfUri = Uri.fromFile(file);
@@ -370,7 +366,7 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
      * Folder directly under the external storage root. mkdir creates only this last level, and the
      * log line is written only when it is newly created.
      */
-    public File getMainDirectoryName() {
+    public File getMainDirectory() {
         File mediaStorage = new File(Environment.getExternalStorageDirectory() + "/XtdData");
         if (!mediaStorage.exists()) {
             if (mediaStorage.mkdir())
@@ -402,16 +398,16 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             // Negative padding pulls the logo up toward the top border.
             mPdfPTable.getDefaultCell().setPaddingTop(-5);
             mPdfPTable.addCell(mImage);
-            Font mFont = new Font(Font.FontFamily.HELVETICA, 14);
+            Font usernameFont = new Font(Font.FontFamily.HELVETICA, 14);
             PdfPCell mPdfPCell = new PdfPCell();
             mPdfPCell.setBorder(Rectangle.BOTTOM);
             // An empty middle cell keeps the three-column row complete.
             mPdfPTable.addCell(mPdfPCell);
-            Font mFont2 = new Font(Font.FontFamily.TIMES_ROMAN, 24, Font.BOLD);
+            Font nameFont = new Font(Font.FontFamily.TIMES_ROMAN, 24, Font.BOLD);
             PdfPCell mPdfPCell2 = new PdfPCell();
             mPdfPCell2.setBorder(Rectangle.BOTTOM);
-            mPdfPCell2.addElement(new Phrase(mDatabase.getUserData().getUserdata().getName(), mFont2));
-            mPdfPCell2.addElement(new Phrase("Username : " + mDatabase.getUserData().getUserdata().getUsername(), mFont));
+            mPdfPCell2.addElement(new Phrase(mDatabase.getUserData().getUserdata().getName(), nameFont));
+            mPdfPCell2.addElement(new Phrase("Username : " + mDatabase.getUserData().getUserdata().getUsername(), usernameFont));
             // Negative top padding with matching bottom padding shifts the name block up without
             // shrinking the row.
             mPdfPCell2.setPaddingTop(-25);
@@ -427,18 +423,15 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
 
     public void addTitlePage(Document document, List<ReferralIncomeData> mList, String statement) {
         try {
-            Font mFont2 = new Font(Font.FontFamily.TIMES_ROMAN, 18, Font.BOLD);
-            Font mFont = new Font(Font.FontFamily.TIMES_ROMAN, 22, Font.BOLD | Font.UNDERLINE, BaseColor.GRAY);
-            Font f1 = new Font(Font.FontFamily.TIMES_ROMAN, 22, Font.BOLD);
-            Font mFont5 = new Font(Font.FontFamily.TIMES_ROMAN, 12, Font.NORMAL);
+            Font headingFont = new Font(Font.FontFamily.TIMES_ROMAN, 22, Font.BOLD);
             float[] columnWidths = new float[]{2.5f, 5f, 1.8f};
             PdfPTable mPdfTableForPdf = new PdfPTable(columnWidths);
             mPdfTableForPdf.setWidthPercentage(100);
             // These three empty, borderless cells form row 1, a spacer above the labelled row;
             // setHeaderRows(2) below makes both repeat on every page.
-            mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(0);
-            mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(0);
-            mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(0);
+            mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(Rectangle.NO_BORDER);
+            mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(Rectangle.NO_BORDER);
+            mPdfTableForPdf.addCell(getPdfPCellBold("", 20, Element.ALIGN_CENTER)).setBorder(Rectangle.NO_BORDER);
             mPdfTableForPdf.setHeaderRows(1);
             mPdfTableForPdf.addCell(getPdfPCellBold("Username", 20, Element.ALIGN_CENTER));
             mPdfTableForPdf.addCell(getPdfPCellBold("Name", 20, Element.ALIGN_CENTER));
@@ -447,32 +440,31 @@ public class ReferralIncomeActivity extends BaseActivity implements DefaultView,
             // If Double.parseDouble fails on an amount, the catch below only prints it. Nothing
             // from this method is added, because every document.add comes after the loop.
             double totalAmount = 0.0f;
-            DecimalFormat roundOffValue = new DecimalFormat("0");
-            for (ReferralIncomeData mDeposit : mList) {
-                mPdfTableForPdf.addCell(getPdfPCell(mDeposit.getUser_id(), 15, Element.ALIGN_JUSTIFIED));
-                mPdfTableForPdf.addCell(getPdfPCell(mDeposit.getName(), 15, Element.ALIGN_JUSTIFIED));
+            for (ReferralIncomeData referralIncome : mList) {
+                mPdfTableForPdf.addCell(getPdfPCell(referralIncome.getUser_id(), 15, Element.ALIGN_JUSTIFIED));
+                mPdfTableForPdf.addCell(getPdfPCell(referralIncome.getName(), 15, Element.ALIGN_JUSTIFIED));
                 // Cells show the raw amount string, while the total uses two decimals. For
                 // example, 10.5 and 3 display as "$10.5" and "$3", with a total of "$13.50".
-                mPdfTableForPdf.addCell(getPdfPCell("$" + mDeposit.getAmount_rec(), 15, Element.ALIGN_RIGHT));
-                totalAmount += Double.parseDouble(mDeposit.getAmount_rec());
+                mPdfTableForPdf.addCell(getPdfPCell("$" + referralIncome.getAmount_rec(), 15, Element.ALIGN_RIGHT));
+                totalAmount += Double.parseDouble(referralIncome.getAmount_rec());
             }
-            roundOffValue = new DecimalFormat("0.00");
+            DecimalFormat roundOffValue = new DecimalFormat("0.00");
             // Total row: a borderless blank cell, then the label, then the sum.
-            mPdfTableForPdf.addCell(getPdfPCellBold("", 17, Element.ALIGN_JUSTIFIED)).setBorder(0);
+            mPdfTableForPdf.addCell(getPdfPCellBold("", 17, Element.ALIGN_JUSTIFIED)).setBorder(Rectangle.NO_BORDER);
             mPdfTableForPdf.addCell(getPdfPCellBold("Total", 17, Element.ALIGN_RIGHT));
             mPdfTableForPdf.addCell(getPdfPCellBold("$" + roundOffValue.format(totalAmount), 17, Element.ALIGN_RIGHT));
             // A full borderless row of line breaks adds space below the total and keeps the row
             // count a multiple of three.
-            mPdfTableForPdf.addCell(getPdfPCellBold("\n", 10, Element.ALIGN_JUSTIFIED)).setBorder(0);
-            mPdfTableForPdf.addCell(getPdfPCellBold("\n", 10, Element.ALIGN_RIGHT)).setBorder(0);
-            mPdfTableForPdf.addCell(getPdfPCellBold("\n", 10, Element.ALIGN_RIGHT)).setBorder(0);
-            Paragraph mParagraph2 = new Paragraph();
-            mParagraph2.setFont(f1);
-            mParagraph2.add(statement);
-            mParagraph2.setSpacingBefore(3);
-            mParagraph2.setSpacingAfter(20);
-            mParagraph2.setAlignment(Paragraph.ALIGN_LEFT);
-            document.add(mParagraph2);
+            mPdfTableForPdf.addCell(getPdfPCellBold("\n", 10, Element.ALIGN_JUSTIFIED)).setBorder(Rectangle.NO_BORDER);
+            mPdfTableForPdf.addCell(getPdfPCellBold("\n", 10, Element.ALIGN_RIGHT)).setBorder(Rectangle.NO_BORDER);
+            mPdfTableForPdf.addCell(getPdfPCellBold("\n", 10, Element.ALIGN_RIGHT)).setBorder(Rectangle.NO_BORDER);
+            Paragraph statementParagraph = new Paragraph();
+            statementParagraph.setFont(headingFont);
+            statementParagraph.add(statement);
+            statementParagraph.setSpacingBefore(3);
+            statementParagraph.setSpacingAfter(20);
+            statementParagraph.setAlignment(Paragraph.ALIGN_LEFT);
+            document.add(statementParagraph);
             document.add(mPdfTableForPdf);
             document.newPage();
         } catch (Exception e) {
