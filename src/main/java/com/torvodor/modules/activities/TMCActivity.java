@@ -83,22 +83,22 @@ public class TMCActivity extends BaseActivity implements DefaultView, View.OnCli
     }
 
     @Override
-    public void onSuccess(String mTag, String string) {
+    public void onSuccess(String type, String string) {
 
     }
 
     @Override
-    public void onSuccessExtra(String mTag) {
+    public void onSuccessExtra(String data) {
 
     }
 
     @Override
-    public void onSuccessOther(String mTag) {
+    public void onSuccessOther(String string) {
 
     }
 
     @Override
-    public void onSuccessOther(String mTag, String string) {
+    public void onSuccessOther(String type, String string) {
 
     }
 
@@ -108,12 +108,12 @@ public class TMCActivity extends BaseActivity implements DefaultView, View.OnCli
     }
 
     @Override
-    public void onSuccessExtra(String mTag, String string) {
+    public void onSuccessExtra(String type, String string) {
 
     }
 
     @Override
-    public void onShowDialog(String mTag) {
+    public void onShowDialog(String msg) {
         showLoading(loading);
     }
 
@@ -145,12 +145,11 @@ public class TMCActivity extends BaseActivity implements DefaultView, View.OnCli
 
     @Override
     public void onSuccess(String string) {
-        String jsonInString = string;
         Gson gson = new Gson();
         // This parse only feeds the log. A JSONException is printed and ignored, and Gson below
         // parses the same string either way.
         try {
-            JSONArray json = new JSONArray(jsonInString);
+            JSONArray json = new JSONArray(string);
             printLog(json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -161,13 +160,13 @@ public class TMCActivity extends BaseActivity implements DefaultView, View.OnCli
         java.lang.reflect.Type listType = new TypeToken<List<TmcData>>() {
         }.getType();
 
-        List<TmcData> yourClassList = gson.fromJson(string, listType);
-        adapter.addData(yourClassList);
+        List<TmcData> coinList = gson.fromJson(string, listType);
+        adapter.addData(coinList);
         // Set on every response, so the empty state always reads "No record found" whatever text
         // the layout holds.
         no_data.setText("No record found");
         // Exactly one of the list and the message is visible. Zero items shows the message.
-        if (yourClassList.size() > 0) {
+        if (coinList.size() > 0) {
             list_data.setVisibility(View.VISIBLE);
             no_data.setVisibility(View.GONE);
         } else {

@@ -79,22 +79,22 @@ public class TotalTeamActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccess(String mTag, String string) {
+    public void onSuccess(String type, String string) {
 
     }
 
     @Override
-    public void onSuccessExtra(String mTag) {
+    public void onSuccessExtra(String data) {
 
     }
 
     @Override
-    public void onSuccessOther(String mTag) {
+    public void onSuccessOther(String string) {
 
     }
 
     @Override
-    public void onSuccessOther(String mTag, String string) {
+    public void onSuccessOther(String type, String string) {
 
     }
 
@@ -105,7 +105,7 @@ public class TotalTeamActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onSuccessExtra(String mTag, String string) {
+    public void onSuccessExtra(String type, String string) {
 
     }
 
@@ -119,11 +119,11 @@ public class TotalTeamActivity extends BaseActivity implements DefaultView {
         // elements.
         java.lang.reflect.Type listType = new TypeToken<List<TotalTeamData>>() {
         }.getType();
-        List<TotalTeamData> yourClassList = gson.fromJson(string, listType);
-        adapter.addData(yourClassList);
+        List<TotalTeamData> teamList = gson.fromJson(string, listType);
+        adapter.addData(teamList);
         // no_data's text is not set on this screen, so the empty state shows the layout's own
         // text. Zero items shows it and hides the list.
-        if (yourClassList.size() > 0) {
+        if (teamList.size() > 0) {
             list_data.setVisibility(View.VISIBLE);
             no_data.setVisibility(View.GONE);
         } else {
@@ -133,7 +133,7 @@ public class TotalTeamActivity extends BaseActivity implements DefaultView {
     }
 
     @Override
-    public void onShowDialog(String mTag) {
+    public void onShowDialog(String msg) {
         showLoading(loading);
     }
 

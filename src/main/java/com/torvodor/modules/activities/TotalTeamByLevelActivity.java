@@ -77,22 +77,22 @@ public class TotalTeamByLevelActivity extends BaseActivity implements DefaultVie
     }
 
     @Override
-    public void onSuccess(String mTag, String string) {
+    public void onSuccess(String type, String string) {
 
     }
 
     @Override
-    public void onSuccessExtra(String mTag) {
+    public void onSuccessExtra(String data) {
 
     }
 
     @Override
-    public void onSuccessOther(String mTag) {
+    public void onSuccessOther(String string) {
 
     }
 
     @Override
-    public void onSuccessOther(String mTag, String string) {
+    public void onSuccessOther(String type, String string) {
 
     }
 
@@ -102,7 +102,7 @@ public class TotalTeamByLevelActivity extends BaseActivity implements DefaultVie
     }
 
     @Override
-    public void onSuccessExtra(String mTag, String string) {
+    public void onSuccessExtra(String type, String string) {
 
     }
 
@@ -114,13 +114,13 @@ public class TotalTeamByLevelActivity extends BaseActivity implements DefaultVie
         // builds typed elements instead of maps.
         java.lang.reflect.Type listType = new TypeToken<List<TotalLevelTeamData>>() {
         }.getType();
-        List<TotalLevelTeamData> yourClassList = gson.fromJson(string, listType);
-        adapter.addData(yourClassList);
+        List<TotalLevelTeamData> levelList = gson.fromJson(string, listType);
+        adapter.addData(levelList);
         // Set on every response, so the empty state reads "No record found" regardless of the
         // layout text.
         no_data.setText("No record found");
         // Exactly one of the list and the message is shown. An empty list shows the message.
-        if (yourClassList.size() > 0) {
+        if (levelList.size() > 0) {
             list_data.setVisibility(View.VISIBLE);
             no_data.setVisibility(View.GONE);
         } else {
@@ -130,7 +130,7 @@ public class TotalTeamByLevelActivity extends BaseActivity implements DefaultVie
     }
 
     @Override
-    public void onShowDialog(String mTag) {
+    public void onShowDialog(String msg) {
         showLoading(loading);
     }
 

@@ -86,11 +86,7 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
             ButterKnife.bind(this,itemView);
         }
 
-        /**
-         * The parameter shadows the adapter's dataList field, so the adapter's list is reached
-         * through PlanAdapter.this.
-         */
-        public void bind(final TickersData dataList){
+        public void bind(final TickersData data){
             if (getAdapterPosition()%2==1){
                 main_bg_color.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             }else {
@@ -103,13 +99,13 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
             }else {
                 footer.setVisibility(View.GONE);
             }
-            quote_unit.setText("/"+dataList.getQuote_unit().toUpperCase());
-            base_unit.setText(dataList.getBase_unit().toUpperCase());
+            quote_unit.setText("/"+data.getQuote_unit().toUpperCase());
+            base_unit.setText(data.getBase_unit().toUpperCase());
 
             // open and last arrive as strings. A non-numeric value makes parseDouble throw
             // NumberFormatException and the whole bind fails.
-            double open= Double.parseDouble(dataList.getOpen());
-            double last_value= Double.parseDouble(dataList.getLast());
+            double open= Double.parseDouble(data.getOpen());
+            double last_value= Double.parseDouble(data.getLast());
             // The percentage is always shown as a positive size; the background and icon carry the
             // direction. Open 200 and last 210 give "5.00%" green/up, while last 190 gives "5.00%"
             // red/down. An unchanged price falls into the red branch. An opening price of 0 (no
@@ -125,9 +121,9 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
                 main_bg.setBackground(mContext.getResources().getDrawable(R.drawable.red_bg));
                 icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.down));
             }
-            last.setText(dataList.getLast());
+            last.setText(data.getLast());
 
-            volume.setText(dataList.getVolume());
+            volume.setText(data.getVolume());
 
 
             // The listener captures this row's item, so a recycled holder gets a fresh listener on
@@ -136,8 +132,8 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.Holder> {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(mContext, GraphActivity.class);
-                    intent.putExtra("quote_unit",dataList.getQuote_unit());
-                    intent.putExtra("base_unit",dataList.getBase_unit());
+                    intent.putExtra("quote_unit",data.getQuote_unit());
+                    intent.putExtra("base_unit",data.getBase_unit());
                     mContext.startActivity(intent);
 
                 }

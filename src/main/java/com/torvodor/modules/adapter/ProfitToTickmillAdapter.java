@@ -80,10 +80,7 @@ public class ProfitToTickmillAdapter extends RecyclerView.Adapter<ProfitToTickmi
             ButterKnife.bind(this,itemView);
         }
 
-        /**
-         * The parameter shadows the adapter's dataList field of the same name.
-         */
-        public void bind(final ProfitToTickmillData dataList){
+        public void bind(final ProfitToTickmillData data){
 
 
             // Both branches set visibility because holders are recycled. A holder that showed the
@@ -94,22 +91,22 @@ public class ProfitToTickmillAdapter extends RecyclerView.Adapter<ProfitToTickmi
                 top.setVisibility(View.GONE);
             }
 
-            days.setText("Sender : "+dataList.getSender());
+            days.setText("Sender : "+data.getSender());
 
 
-            amount.setText("Amount : $"+dataList.getAmount());
+            amount.setText("Amount : $"+data.getAmount());
 
-            growth_amount.setText("Receiver : "+dataList.getReceiver());
+            growth_amount.setText("Receiver : "+data.getReceiver());
 
             // Parses with BaseMethod.format_new and re-prints with dateFormatNew. If parsing
             // fails, the date shows as it came.
             try {
-                Date intenvoDate = BaseMethod.format_new.parse(dataList.getDate_time());
-                String fnmmyy=BaseMethod.dateFormatNew.format(intenvoDate);
-                date_time.setText("Date : "+fnmmyy);
+                Date date = BaseMethod.format_new.parse(data.getDate_time());
+                String formattedDate=BaseMethod.dateFormatNew.format(date);
+                date_time.setText("Date : "+formattedDate);
             }catch (Exception e){
                 e.printStackTrace();
-                date_time.setText("Date : "+dataList.getDate_time());
+                date_time.setText("Date : "+data.getDate_time());
             }
 
 

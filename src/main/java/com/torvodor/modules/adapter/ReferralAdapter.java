@@ -78,7 +78,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.Holder
             ButterKnife.bind(this,itemView);
         }
 
-        public void bind(final ReferralData dataList){
+        public void bind(final ReferralData data){
             // Odd positions use bg_new_tr and even positions use bg_new_light_tr. Setting a colour
             // in both branches stops recycled rows from keeping an old one.
             if (getAdapterPosition()%2==1){
@@ -91,7 +91,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.Holder
             level.setText("level "+(getAdapterPosition()+1));
 
 
-            income.setText(dataList.getPer());
+            income.setText(data.getPer());
             // unlock_level shows the next level's number: position 2 ("level 3") shows 4; the last level shows none.
             if (getAdapterPosition()<ReferralAdapter.this.dataList.size()-1) {
                 unlock_level.setText("" + (getAdapterPosition() + 2));
@@ -100,14 +100,14 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.Holder
             }
 
             // A null business value shows "0" instead of leaving the previous row's text.
-            if (dataList.getBusiness()!=null){
-                business.setText(dataList.getBusiness());
+            if (data.getBusiness()!=null){
+                business.setText(data.getBusiness());
             }else {
                 business.setText("0");
             }
 
-            if (dataList.getReq_business()!=null){
-                req_business.setText(dataList.getReq_business());
+            if (data.getReq_business()!=null){
+                req_business.setText(data.getReq_business());
             }else {
                 req_business.setText("0");
             }

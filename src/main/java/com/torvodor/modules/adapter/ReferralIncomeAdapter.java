@@ -82,7 +82,7 @@ public class ReferralIncomeAdapter extends RecyclerView.Adapter<ReferralIncomeAd
             ButterKnife.bind(this,itemView);
         }
 
-        public void bind(final ReferralIncomeData dataList){
+        public void bind(final ReferralIncomeData data){
 
 
             // Visibility is set both ways because recycled holders may have shown the header at
@@ -93,24 +93,24 @@ public class ReferralIncomeAdapter extends RecyclerView.Adapter<ReferralIncomeAd
                 top.setVisibility(View.GONE);
             }
 
-            user_id.setText("User Id : "+dataList.getUser_id());
+            user_id.setText("User Id : "+data.getUser_id());
 
-            name.setText("Name : "+dataList.getName());
+            name.setText("Name : "+data.getName());
 
-            amount_rec.setText("Amount Rec : $"+dataList.getAmount_rec());
+            amount_rec.setText("Amount Rec : $"+data.getAmount_rec());
 
             // The business view holds the level text in this row.
-            business.setText("Level : "+dataList.getLevel());
+            business.setText("Level : "+data.getLevel());
 
             // Parses with BaseMethod.format_new and re-prints with dateFormatNew. On failure,
             // the date shows as it came.
             try {
-                Date intenvoDate = BaseMethod.format_new.parse(dataList.getDate_time());
-                String fnmmyy=BaseMethod.dateFormatNew.format(intenvoDate);
-                date_time.setText("Date : "+fnmmyy);
+                Date date = BaseMethod.format_new.parse(data.getDate_time());
+                String formattedDate=BaseMethod.dateFormatNew.format(date);
+                date_time.setText("Date : "+formattedDate);
             }catch (Exception e){
                 e.printStackTrace();
-                date_time.setText("Date : "+dataList.getDate_time());
+                date_time.setText("Date : "+data.getDate_time());
             }
 
 

@@ -71,7 +71,7 @@ public class TMCAdapter extends RecyclerView.Adapter<TMCAdapter.Holder> {
             ButterKnife.bind(this,itemView);
         }
 
-        public void bind(final TmcData dataList){
+        public void bind(final TmcData data){
 
 
             // Both branches are needed because recycled holders may carry the header's visibility
@@ -82,17 +82,17 @@ public class TMCAdapter extends RecyclerView.Adapter<TMCAdapter.Holder> {
                 top.setVisibility(View.GONE);
             }
 
-            description.setText(dataList.getDescr());
+            description.setText(data.getDescr());
 
             // This adapter uses the format1/dateFormat pair, not format_new/dateFormatNew. On a
             // parse failure, the date shows as it came.
             try {
-                Date intenvoDate = BaseMethod.format1.parse(dataList.getDate());
-                String fnmmyy=BaseMethod.dateFormat.format(intenvoDate);
-                date_time.setText("Date : "+fnmmyy);
+                Date date = BaseMethod.format1.parse(data.getDate());
+                String formattedDate=BaseMethod.dateFormat.format(date);
+                date_time.setText("Date : "+formattedDate);
             }catch (Exception e){
                 e.printStackTrace();
-                date_time.setText("Date : "+dataList.getDate());
+                date_time.setText("Date : "+data.getDate());
             }
 
 
