@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.torvodor.R;
@@ -27,7 +26,7 @@ public class ForgotPasswordActivity extends BaseActivity implements DefaultView,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setToolbar(findViewById(R.id.toolbar));
         ((TextView) findViewById(R.id.title)).setText("Forgot Password");
         setLayout(binding.noInternet, binding.retry, "other");
         mDefaultPresenter = new DefaultPresenter(this);

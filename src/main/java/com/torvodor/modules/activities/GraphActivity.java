@@ -83,9 +83,9 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
     String quote_unit = "", base_unit = "";
     private String currentTimeWindow = "";
     /**
-     * xLabels holds time-only axis labels and gains an item only when parsing succeeds, so it can
-     * be shorter than xLabels_new. xLabels_new holds every cleaned full timestamp, one per entry
-     * index.
+     * xLabels holds time-only axis labels, with a blank label where a date does not parse, so it
+     * has the same length as xLabels_new. xLabels_new holds every cleaned full timestamp, one per
+     * entry index.
      */
     ArrayList<String> xLabels = new ArrayList<>();
     ArrayList<String> xLabels_new = new ArrayList<>();
@@ -153,7 +153,6 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
         lineChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
             public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-                lineChart.getAxisLeft();
             }
 
             @Override
@@ -277,8 +276,7 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
                 try {
                     Date date = BaseMethod.formatFull.parse(finalDate);
                     if (date != null) {
-                        String dat_end = BaseMethod.timeFormat.format(date);
-                        xLabels.add(dat_end);
+                        xLabels.add(BaseMethod.timeFormat.format(date));
                     }
 
                 } catch (Exception e) {
@@ -305,10 +303,9 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
             endPrice = entries.get(entries.size() - 1).getY();
 
             try {
-                Date getDateTime = BaseMethod.formatFull.parse(xLabels_new.get(xLabels_new.size() - 1));
-                if (getDateTime != null) {
-                    String dat_end = BaseMethod.dateFormatNew.format(getDateTime);
-                    date_time.setText(dat_end);
+                Date dateTime = BaseMethod.formatFull.parse(xLabels_new.get(xLabels_new.size() - 1));
+                if (dateTime != null) {
+                    date_time.setText(BaseMethod.dateFormatNew.format(dateTime));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -432,10 +429,9 @@ public class GraphActivity extends BaseActivity implements DefaultView, View.OnC
         // which is the matching slot in xLabels_new.
         int index = Integer.parseInt(xValue.split("\\.")[0]);
         try {
-            Date getDateTime = BaseMethod.formatFull.parse(xLabels_new.get(index));
-            if (getDateTime != null) {
-                String dat_end = BaseMethod.dateFormatNew.format(getDateTime);
-                date_time.setText(dat_end);
+            Date dateTime = BaseMethod.formatFull.parse(xLabels_new.get(index));
+            if (dateTime != null) {
+                date_time.setText(BaseMethod.dateFormatNew.format(dateTime));
             }
         } catch (ParseException e1) {
             e1.printStackTrace();

@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity implements DefaultView, View.OnC
     }
 
     private void validateCredentials() {
-        // Appending "" sends device_id as a String whatever its declared type. Username and
+        // Appending "" sends a missing device_id as the text "null". Username and
         // password are sent exactly as typed, including when they are empty.
         mDefaultPresenter.loginUser(device_id + "",username.getText().toString(),password.getText().toString());
     }

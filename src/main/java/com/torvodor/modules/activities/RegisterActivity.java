@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
@@ -41,7 +40,7 @@ public class RegisterActivity extends BaseActivity implements DefaultView, View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setToolbar(findViewById(R.id.toolbar));
         ((TextView) findViewById(R.id.title)).setText("Register");
         setLayout(binding.noInternet, binding.retry, "other");
         mDefaultPresenter = new DefaultPresenter(this);

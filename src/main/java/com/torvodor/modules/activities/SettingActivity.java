@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
@@ -42,7 +41,7 @@ public class SettingActivity extends BaseActivity implements DefaultView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        setToolbar(findViewById(R.id.toolbar));
         ((TextView) findViewById(R.id.title)).setText("Settings");
         setLayout(binding.noInternet, binding.retry, "other");
         mDefaultPresenter = new DefaultPresenter(this);
