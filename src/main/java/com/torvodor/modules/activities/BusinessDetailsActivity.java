@@ -48,7 +48,7 @@ public class BusinessDetailsActivity extends BaseActivity implements DefaultView
         fullScreen();
         mDefaultPresenter = new DefaultPresenter(this);
         video_id = getIntent().getStringExtra("video_id");
-        ((BusinessDetailsActivity) getActivity()).getLifecycle().addObserver(activity_main_youtubePlayerView);
+        getActivity().getLifecycle().addObserver(activity_main_youtubePlayerView);
         // The player starts asynchronously, so the video is loaded only once onReady fires.
         // video_id is read at that moment, and playback starts at second 0.
         activity_main_youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
@@ -64,8 +64,8 @@ public class BusinessDetailsActivity extends BaseActivity implements DefaultView
         super.onResume();
     }
 
-    @Override public void onSuccess(String otp) {
-        onShowMessageDialog(otp, false);
+    @Override public void onSuccess(String message) {
+        onShowMessageDialog(message, false);
     }
 
     @Override public void onSuccess(String s, String string) {

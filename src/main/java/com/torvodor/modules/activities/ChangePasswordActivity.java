@@ -59,8 +59,8 @@ public class ChangePasswordActivity extends BaseActivity implements DefaultView,
      * The presenter's success message is shown in a dialog that cannot be cancelled. Its OK button
      * finishes this screen.
      */
-    @Override public void onSuccess(String otp) {
-        onShowMessageDialog(otp, false);
+    @Override public void onSuccess(String message) {
+        onShowMessageDialog(message, false);
 
     }
 
@@ -135,18 +135,18 @@ public class ChangePasswordActivity extends BaseActivity implements DefaultView,
         switch (view.getId()) {
             case R.id.submit:
                 String password = old_password.getText().toString();
-                String new_txn = new_password.getText().toString();
-                String confirmed_txn = re_new_password.getText().toString();
+                String new_pass = new_password.getText().toString();
+                String confirmed_pass = re_new_password.getText().toString();
                 // Emptiness is checked on trimmed text, but the untrimmed strings are compared and
                 // sent, so leading and trailing spaces are kept. A field holding only spaces is
                 // cleared so it visibly reads as empty.
                 if (TextUtils.isEmpty(password.trim())) {
                     showError("Enter old password");
                     old_password.setText("");
-                } else if (TextUtils.isEmpty(new_txn.trim())) {
+                } else if (TextUtils.isEmpty(new_pass.trim())) {
                     showError("Enter new password");
                     new_password.setText("");
-                } else if (!new_txn.equals(confirmed_txn)) {
+                } else if (!new_pass.equals(confirmed_pass)) {
                     showError("Confirm password not matched");
                 } else {
                     // The keyboard is hidden only once every check has passed and the request is
@@ -154,7 +154,7 @@ public class ChangePasswordActivity extends BaseActivity implements DefaultView,
                     hideKeyBoard(old_password);
                     // Prefixing with "" leaves the text unchanged. For example, "abc" is still
                     // sent as "abc".
-                    mDefaultPresenter.updatePassword("" + password, "" + new_txn);
+                    mDefaultPresenter.updatePassword("" + password, "" + new_pass);
                 }
                 break;
         }

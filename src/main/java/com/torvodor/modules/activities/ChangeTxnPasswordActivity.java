@@ -59,8 +59,8 @@ public class ChangeTxnPasswordActivity extends BaseActivity implements DefaultVi
      * The success text from the presenter is shown in a dialog that cannot be cancelled. Pressing
      * OK finishes this screen.
      */
-    @Override public void onSuccess(String otp) {
-        onShowMessageDialog(otp, false);
+    @Override public void onSuccess(String message) {
+        onShowMessageDialog(message, false);
 
     }
 

@@ -108,8 +108,8 @@ public class FundsHistoryActivity extends BaseActivity implements DefaultView, V
      * the history is reloaded so the list reflects the change.
      */
     @Override
-    public void onSuccess(String request, String response) {
-        onShowMessageDialogBase(request, true);
+    public void onSuccess(String message, String data) {
+        onShowMessageDialogBase(message, true);
         mDefaultPresenter.addFundsHistory();
     }
 
@@ -195,9 +195,9 @@ public class FundsHistoryActivity extends BaseActivity implements DefaultView, V
     }
 
     @Override
-    public void onSuccessExtra(String data, String a) {
+    public void onSuccessExtra(String data, String label) {
         // Copy requests from a row are passed straight to copyTextMain with both strings.
-        copyTextMain(data, a);
+        copyTextMain(data, label);
     }
 
     @Override

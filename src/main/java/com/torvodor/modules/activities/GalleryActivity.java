@@ -83,12 +83,12 @@ public class GalleryActivity extends BaseActivity implements DefaultView, View.O
      * must be a JSON array of GalleryData.
      */
     @Override
-    public void onSuccess(String a, String response) {
+    public void onSuccess(String path, String response) {
         Gson gson1 = new Gson();
         Type type1 = new TypeToken<List<GalleryData>>() {
         }.getType();
         List<GalleryData> res = gson1.fromJson(response, type1);
-        adapter.addData(res, mDefaultView, a);
+        adapter.addData(res, mDefaultView, path);
         no_data.setText("No record found");
         // Exactly one of the grid and the "No record found" text is visible after each response.
         if (res.size() > 0) {

@@ -77,18 +77,18 @@ public class SupportTicketActivity extends BaseActivity implements DefaultView, 
     }
 
     @Override
-    public void onSuccess(String mTag, String string) {
+    public void onSuccess(String type, String string) {
 
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.submit) {
-            validateCredentials();
+            sendTicket();
         }
     }
 
-    private void validateCredentials() {
+    private void sendTicket() {
         // Both fields are sent as typed, empty strings included, because no check happens here
         // before the request.
         mDefaultPresenter.ticket(subject.getText().toString() + "", query.getText().toString() + "");
@@ -145,7 +145,7 @@ public class SupportTicketActivity extends BaseActivity implements DefaultView, 
     }
 
     @Override
-    public void onSuccessOther(String mTag, String string) {
+    public void onSuccessOther(String type, String string) {
 
     }
 
@@ -155,22 +155,22 @@ public class SupportTicketActivity extends BaseActivity implements DefaultView, 
     }
 
     @Override
-    public void onSuccessExtra(String mTag) {
+    public void onSuccessExtra(String data) {
 
     }
 
     @Override
-    public void onSuccessOther(String mTag) {
+    public void onSuccessOther(String string) {
 
     }
 
     @Override
-    public void onSuccessExtra(String mTag, String string) {
+    public void onSuccessExtra(String type, String string) {
 
     }
 
     @Override
-    public void onShowDialog(String mTag) {
+    public void onShowDialog(String msg) {
         showLoading(loading);
     }
 

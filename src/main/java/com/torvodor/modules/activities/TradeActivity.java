@@ -121,14 +121,14 @@ public class TradeActivity extends BaseActivity implements DefaultView, DefaultV
     }
 
     @Override
-    public void onSuccessExtra(String data, String amount) {
+    public void onSuccessExtra(String data, String message) {
         printLog(data);
         try {
-            // Stores the returned user data, then refreshes the history before showing the amount
+            // Stores the returned user data, then refreshes the history before showing the
             // message.
             mDatabase.setUserData(data.toString());
             mDefaultPresenter.dayinvestHistory();
-            onShowMessageDialogBase(amount, true);
+            onShowMessageDialogBase(message, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -203,17 +203,17 @@ public class TradeActivity extends BaseActivity implements DefaultView, DefaultV
      * is still visible.
      */
     public void withdrawDialog(String data, String amount, String from) {
-        final WithdrawDialogBinding binding_ = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.withdraw_dialog, null, false);
+        final WithdrawDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.withdraw_dialog, null, false);
         final Dialog dialog_center = new Dialog(getActivity(), R.style.NewDialog);
-        dialog_center.setContentView(binding_.getRoot());
+        dialog_center.setContentView(binding.getRoot());
         dialog_center.setCancelable(true);
 
-        binding_.eWallet.setText("Withdraw Amount $" + amount);
-        binding_.dialogImage.setOnClickListener(new View.OnClickListener() {
+        binding.eWallet.setText("Withdraw Amount $" + amount);
+        binding.dialogImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding_.submit.getVisibility() == View.VISIBLE) {
-                    hideKeyBoard(binding_.txnPassword);
+                if (binding.submit.getVisibility() == View.VISIBLE) {
+                    hideKeyBoard(binding.txnPassword);
                     // Dismissal runs 200 ms after the keyboard hide is requested.
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -225,18 +225,18 @@ public class TradeActivity extends BaseActivity implements DefaultView, DefaultV
             }
         });
 
-        binding_.submit.setOnClickListener(new View.OnClickListener() {
+        binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // All whitespace is stripped, so a password made only of spaces counts as empty.
-                String strPass = binding_.txnPassword.getText().toString().replaceAll("\\s", "");
+                String strPass = binding.txnPassword.getText().toString().replaceAll("\\s", "");
                 if (strPass.length() == 0) {
                     showError("Please enter security password");
                 } else {
-                    hideKeyBoard(binding_.txnPassword);
+                    hideKeyBoard(binding.txnPassword);
                     // Hiding submit also disables the close image, because its handler checks this
                     // visibility.
-                    binding_.submit.setVisibility(View.GONE);
+                    binding.submit.setVisibility(View.GONE);
                     from.equals("day");
                 }
             }

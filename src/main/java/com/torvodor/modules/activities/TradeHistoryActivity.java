@@ -144,12 +144,12 @@ public class TradeHistoryActivity extends BaseActivity implements DefaultView, D
     }
 
     @Override
-    public void onSuccessExtra(String data, String amount) {
+    public void onSuccessExtra(String data, String message) {
         printLog(data);
         try {
             mDatabase.setUserData(data.toString());
             mDefaultPresenter.dayinvestHistory();
-            onShowMessageDialogBase(amount, true);
+            onShowMessageDialogBase(message, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -202,11 +202,11 @@ public class TradeHistoryActivity extends BaseActivity implements DefaultView, D
     }
 
     @Override
-    public void onSuccessOtherNew(String data, String amount, String from) {
+    public void onSuccessOtherNew(String id, String amount, String from) {
         // The entry id and amount come from the adapter callback. The title is forwarded so the
         // withdraw screen knows the contract type.
         Intent intent = new Intent(getActivity(), TradeWithdrawActivity.class);
-        intent.putExtra("id", data);
+        intent.putExtra("id", id);
         intent.putExtra("amount", amount);
         intent.putExtra("data", string_from);
         startActivity(intent);

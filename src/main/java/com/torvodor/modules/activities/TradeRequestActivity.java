@@ -148,7 +148,7 @@ public class TradeRequestActivity extends BaseActivity implements DefaultView, D
                                 // The breakdown appears only for amounts of 10 or more. It splits
                                 // the amount 85/10/5 percent; for example, 200 gives 170.0, 20.0
                                 // and 10.0.
-                                if (am >= Double.parseDouble("10")) {
+                                if (am >= 10) {
                                     desc.setText("Trade Amount : $" + am * 0.85 + "\nTorvoDor Brokerage : $" + am * 0.10 + "\nService Charge : $" + am * 0.05);
                                     desc.setVisibility(View.VISIBLE);
                                 } else {
@@ -233,12 +233,12 @@ public class TradeRequestActivity extends BaseActivity implements DefaultView, D
     }
 
     /**
-     * When isTanCancel is false the dialog cannot be cancelled, so OK is the only exit. OK opens
+     * When cancelable is false the dialog cannot be cancelled, so OK is the only exit. OK opens
      * TradeHistoryActivity for the same contract and closes this screen.
      */
-    public void onShowMessageDialog(String message, boolean isTanCancel) {
+    public void onShowMessageDialog(String message, boolean cancelable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setCancelable(isTanCancel);
+        builder.setCancelable(cancelable);
         builder.setMessage(message);
         builder.setPositiveButton(getResources().getText(R.string.btn_ok), new DialogInterface.OnClickListener() {
             @Override

@@ -176,12 +176,12 @@ public class TradeWithdrawActivity extends BaseActivity implements DefaultView, 
     }
 
     /**
-     * When isTanCancel is false the dialog cannot be cancelled. OK opens TradeHistoryActivity for
+     * When cancelable is false the dialog cannot be cancelled. OK opens TradeHistoryActivity for
      * the same contract and closes this screen.
      */
-    public void onShowMessageDialog(String message, boolean isTanCancel) {
+    public void onShowMessageDialog(String message, boolean cancelable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setCancelable(isTanCancel);
+        builder.setCancelable(cancelable);
         builder.setMessage(message);
         builder.setPositiveButton(getResources().getText(R.string.btn_ok), new DialogInterface.OnClickListener() {
             @Override

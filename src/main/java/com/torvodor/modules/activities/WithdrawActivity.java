@@ -116,10 +116,10 @@ public class WithdrawActivity extends BaseActivity implements
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ListNewSpinnerAdapter mainListAdapter1 = new ListNewSpinnerAdapter(getActivity(), getLayoutInflater(), levelList);
-        select_level.setAdapter(mainListAdapter1);
+        ListNewSpinnerAdapter adapter = new ListNewSpinnerAdapter(getActivity(), getLayoutInflater(), levelList);
+        select_level.setAdapter(adapter);
         select_level.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> parent, View arg1, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
                     address.setHint("Enter Address");
                 } else {
@@ -171,25 +171,25 @@ public class WithdrawActivity extends BaseActivity implements
         }
     }
 
-    public void onShowMessageDialog(String message, boolean withAction) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-        // With withAction false, back or an outside tap cannot dismiss the dialog, so OK is the
+    public void onShowMessageDialog(String message, boolean cancelable) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        // With cancelable false, back or an outside tap cannot dismiss the dialog, so OK is the
         // only way out.
-        alertDialog.setCancelable(withAction);
-        alertDialog.setMessage(message);
+        builder.setCancelable(cancelable);
+        builder.setMessage(message);
 
-        alertDialog.setPositiveButton(getResources().getText(R.string.btn_ok),
+        builder.setPositiveButton(getResources().getText(R.string.btn_ok),
                 (dialog, which) -> {
                     dialog.dismiss();
                     Intent intent = new Intent(getActivity(), WithdrawHistoryActivity.class);
                     startActivity(intent);
                     finish();
                 });
-        AlertDialog alertDialog2 = alertDialog.create();
-        alertDialog2.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
         // AlertDialog.getButton returns the button only after show(), so the colour is set
         // afterwards.
-        alertDialog2.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#008000"));
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor("#008000"));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class WithdrawActivity extends BaseActivity implements
             }
         }
         if (view.getId() == R.id.submit) {
-            String txn_method_name = txn_password.getText().toString();
+            String txn_password_str = txn_password.getText().toString();
             String amount_str = amount.getText().toString();
             String address_str = address.getText().toString();
             String otp_str = otp.getText().toString();
@@ -258,7 +258,7 @@ public class WithdrawActivity extends BaseActivity implements
                 address.setText("");
                 return;
             }
-            if (txn_method_name.replaceAll("\\s", "").length() == 0) {
+            if (txn_password_str.replaceAll("\\s", "").length() == 0) {
                 showError("Please enter transaction password");
                 txn_password.setText("");
                 return;
@@ -275,7 +275,7 @@ public class WithdrawActivity extends BaseActivity implements
                 countDownTimer.cancel();
             }
             hideKeyBoard(amount);
-            mDefaultPresenter.withdraw("" + txn_method_name,
+            mDefaultPresenter.withdraw("" + txn_password_str,
                     "" + coin_from,
                     "" + address_str,
                     "" + amount_str,

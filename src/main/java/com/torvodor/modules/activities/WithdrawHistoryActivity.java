@@ -87,8 +87,8 @@ public class WithdrawHistoryActivity extends BaseActivity implements DefaultView
         try {
             // This JSONArray is built only to log the payload. A parse failure here is printed,
             // and the Gson step still runs.
-            JSONArray jsonObject = new JSONArray(data);
-            printLog(jsonObject.toString());
+            JSONArray jsonArray = new JSONArray(data);
+            printLog(jsonArray.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
